@@ -1,0 +1,62 @@
+package com.prilania.base.ui.mime.movie;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.litexing.yztpzs.R;
+import com.viterbi.basecore.c_2;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
+import com.prilania.base.databinding.ActivityMovieDetailBinding;
+import com.prilania.base.entitys.Movie;
+
+/**
+ * 影视详情页
+ */
+public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding, b_2> {
+
+    /**
+     * The caller must put a Serializable Movie under this key.
+     */
+    public static final String EXTRA_MOVIE = "EXTRA_MOVIE";
+    private Movie movie;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setDataBindingLayout(R.layout.activity_movie_detail);
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    private void initData() {
+        // A missing extra leaves movie null, and initView then fails on movie.title.
+        movie = (Movie) getIntent().getSerializableExtra(EXTRA_MOVIE);
+    }
+
+    @Override
+    public void initView() {
+        // initData must come first, because every view below reads from movie.
+        initData();
+
+        ((ActivityMovieDetailBinding) binding).title.setText(movie.title);
+
+        com.bumptech.glide.b_2.u(mContext)
+                .p(movie.picture)
+                .c()
+                .i()
+                .c1(((ActivityMovieDetailBinding) binding).banner);
+
+        ((ActivityMovieDetailBinding) binding).content.setText(movie.content);
+        // This uses the root container of this page as the host view.
+        c_2.c().k(this, ((ActivityMovieDetailBinding) binding).container);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+}
