@@ -38,7 +38,7 @@ public class CastHistoryAdapter extends BaseRecylerAdapter<MediaFile> {
         // A null type throws here.
         switch (mediaFile.type) {
             case IMAGE:
-                Glide.with(context).load(mediaFile.path).c().into(imageView);
+                Glide.with(context).load(mediaFile.path).centerCrop().into(imageView);
                 duration.setVisibility(View.GONE);
                 break;
             case AUDIO:
@@ -48,7 +48,7 @@ public class CastHistoryAdapter extends BaseRecylerAdapter<MediaFile> {
                 duration.setText(mediaFile.getDurationStr());
                 break;
             case VIDEO:
-                Glide.with(context).load(mediaFile.path).c().into(imageView);
+                Glide.with(context).load(mediaFile.path).centerCrop().into(imageView);
                 duration.setVisibility(View.VISIBLE);
                 duration.setText(mediaFile.getDurationStr());
                 break;

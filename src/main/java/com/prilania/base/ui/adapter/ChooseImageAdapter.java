@@ -47,7 +47,7 @@ public class ChooseImageAdapter extends BaseRecylerAdapter<MediaFile> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MediaFile mediaFile = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.round_image);
-        Glide.with(context).load(mediaFile.path).i().c().into(imageView);
+        Glide.with(context).load(mediaFile.path).centerCrop().into(imageView);
         CheckBox checkBox = holder.getView(R.id.check_box);
         if (selectedFileList.getValue() == null || !selectedFileList.getValue().contains(mediaFile)){
             checkBox.setChecked(false);

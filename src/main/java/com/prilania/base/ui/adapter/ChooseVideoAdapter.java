@@ -64,7 +64,7 @@ public class ChooseVideoAdapter extends BaseRecylerAdapter<MediaFile> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MediaFile mediaFile = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.round_image);
-        Glide.with(context).load(mediaFile.path).c().into(imageView);
+        Glide.with(context).load(mediaFile.path).centerCrop().into(imageView);
         TextView duration = holder.getView(R.id.duration);
         duration.setText(mediaFile.getDurationStr());
         CheckBox checkBox = holder.getView(R.id.check_box);

@@ -9,27 +9,27 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.common.App;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.List;
 
 /**
- * Lists c_2 items and marks the one equal to App.dlnaManager.
+ * Lists Device items and marks the one equal to App.dlnaManager.
  */
-public class DeviceAdapter extends BaseRecylerAdapter<c_2> {
+public class DeviceAdapter extends BaseRecylerAdapter<Device> {
     private Context context;
 
-    public DeviceAdapter(Context context, List<c_2> datas, int layoutId) {
+    public DeviceAdapter(Context context, List<Device> datas, int layoutId) {
         super(context, datas, layoutId);
         this.context = context;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        c_2 device = mDatas.get(position);
-        holder.setText(R.id.device_name, device.m().d());
+        Device device = mDatas.get(position);
+        holder.setText(R.id.device_name, device.getDetails().getFriendlyName());
         ImageView imageView = holder.getView(R.id.ic_selected);
-        // Comparison relies on c_2 equals against App.dlnaManager.
+        // Comparison relies on Device equals against App.dlnaManager.
         if (device.equals(App.dlnaManager)) {
             imageView.setVisibility(View.VISIBLE);
         } else {

@@ -45,7 +45,7 @@ public class LinearImageGalleryAdapter extends BaseRecylerAdapter<MediaFile> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MediaFile mediaFile = mDatas.get(position);
         RoundedImageView imageView = holder.getView(R.id.round_image);
-        Glide.with(context).load(mediaFile.path).c().into(imageView);
+        Glide.with(context).load(mediaFile.path).centerCrop().into(imageView);
         ImageView icAbort = holder.getView(R.id.ic_abort);
         // Removal goes through the LiveData, so other observers of the selection update too.
         icAbort.setOnClickListener(v -> {

@@ -49,7 +49,7 @@ public class MovieAdapter extends BaseRecylerAdapter<Movie> {
     public void convert(MyRecylerViewHolder holder, int position) {
         Movie item = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.banner);
-        Glide.with(this.context).load(item.picture).centerCrop().i().into(imageView);
+        Glide.with(this.context).load(item.picture).centerCrop().into(imageView);
         holder.setText(com.kwad.sdk.R.id.title, item.title);
 
         TextView textview = (TextView)holder.getView(R.id.short_content);
