@@ -3,6 +3,7 @@ package com.prilania.base.entitys;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Objects;
 import java.util.TimeZone;
 
 /**
@@ -61,5 +62,18 @@ public class MediaFile implements Serializable {
         sdf.setTimeZone(TimeZone.getTimeZone("GTM+0"));
         String durationStr = sdf.format(duration);
         return durationStr.startsWith("00:") ? durationStr.replaceFirst("00:", "") : durationStr;
+    }
+
+    /**
+     * Two entries are the same file when they have the same path.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MediaFile && Objects.equals(path, ((MediaFile) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(path);
     }
 }

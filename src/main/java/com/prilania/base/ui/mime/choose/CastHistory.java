@@ -57,7 +57,7 @@ public class CastHistory {
             result = new ArrayList<>();
         }
         // Duplicates are removed first so a re-cast file moves to the end instead of appearing
-        // twice; this depends on MediaFile equality.
+        // twice; MediaFile equality is the same path.
         result.removeAll(data);
         result.addAll(data);
         trimHistory(result);

@@ -1,0 +1,30 @@
+package com.prilania.base.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for R.layout.fragment_home: the entries, the cast history and its empty view.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView clearHistory;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final ViewHistoryEmptyBinding viewHistoryEmpty;
+
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clearHistory = clearHistory;
+        this.recycler = recycler;
+        this.viewHistoryEmpty = viewHistoryEmpty;
+    }
+}
