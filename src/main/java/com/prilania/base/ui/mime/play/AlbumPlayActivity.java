@@ -56,7 +56,7 @@ public class AlbumPlayActivity extends BaseActivity<ActivityAlbumPlayBinding,Bas
             binding.recycler.setLayoutManager(gridLayoutManager);
             chooseVideoAdapter = new ChooseVideoAdapter(mContext, mediaFiles, R.layout.item_choose_video, gridLayoutManager);
             binding.recycler.setAdapter(chooseVideoAdapter);
-            chooseVideoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+            chooseVideoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                 @Override
                 public void onItemClick(View itemView, int position, Object object) {
                     // The position indexes mediaFileList, which is replaced by the same list the
