@@ -49,12 +49,20 @@ aapt package -f -m --auto-add-overlay --no-crunch \
     -I "$framework_res" --custom-package com.litexing.yztpzs --extra-packages "$extra" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
+# the tests' own assets go into a copy of the package that only the tests load
+apk=$target/resources.ap_
+if [ -d src/test/assets ]; then
+    apk=$target/test-resources.ap_
+    cp "$target/resources.ap_" "$apk"
+    (cd src/test && find assets -type f -print0 | xargs -0 aapt add "../../$apk" >/dev/null)
+fi
+
 root=$(pwd)
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_resources=$root/src/main/res
 android_merged_assets=$root/src/main/assets
-android_resource_apk=$root/$target/resources.ap_
+android_resource_apk=$root/$apk
 android_custom_package=com.litexing.yztpzs
 PROPS

@@ -14,6 +14,8 @@ import com.prilania.base.databinding.ActivityChooseAudioBindingImpl;
 import com.prilania.base.databinding.ActivityChooseImageBindingImpl;
 import com.prilania.base.databinding.ActivityChooseVideoBindingImpl;
 import com.prilania.base.databinding.ActivityMainBindingImpl;
+import com.prilania.base.databinding.ActivityMovieDetailBindingImpl;
+import com.prilania.base.databinding.ActivityMovieListBindingImpl;
 import com.prilania.base.databinding.FragmentHomeBindingImpl;
 import com.prilania.base.databinding.ItemChooseAudioBindingImpl;
 
@@ -32,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_choose_image, ActivityChooseImageBindingImpl::new);
         BINDINGS.put(R.layout.activity_choose_video, ActivityChooseVideoBindingImpl::new);
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.activity_movie_detail, ActivityMovieDetailBindingImpl::new);
+        BINDINGS.put(R.layout.activity_movie_list, ActivityMovieListBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.item_choose_audio, ItemChooseAudioBindingImpl::new);
     }

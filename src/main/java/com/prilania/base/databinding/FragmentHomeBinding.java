@@ -1,6 +1,7 @@
 package com.prilania.base.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
+    public final Button classicMovie;
+
+    @NonNull
     public final TextView clearHistory;
+
+    @NonNull
+    public final Button latestMovie;
 
     @NonNull
     public final RecyclerView recycler;
@@ -21,8 +28,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ViewHistoryEmptyBinding viewHistoryEmpty;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
+                                  Button classicMovie, Button latestMovie) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.classicMovie = classicMovie;
+        this.latestMovie = latestMovie;
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -9,8 +10,10 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
+import com.prilania.base.entitys.MovieClassify;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.movie.MovieListActivity;
 
 import java.util.List;
 
@@ -38,6 +41,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             CastHistory.clearHistory(mContext);
             loadHistory();
         });
+        binding.classicMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.CLASSIC)));
+        binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.litexing.yztpzs.R;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityMovieDetailBinding;
 import com.prilania.base.entitys.Movie;
 
 /**
  * 影视详情页
  */
-public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding, b_2> {
+public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding, BasePresenter> {
 
     /**
      * The caller must put a Serializable Movie under this key.
@@ -44,15 +44,14 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
 
         ((ActivityMovieDetailBinding) binding).title.setText(movie.title);
 
-        com.bumptech.glide.b_2.u(mContext)
-                .p(movie.picture)
-                .c()
-                .i()
-                .c1(((ActivityMovieDetailBinding) binding).banner);
+        com.bumptech.glide.Glide.with(mContext)
+                .load(movie.picture)
+                .centerCrop()
+                .into(((ActivityMovieDetailBinding) binding).banner);
 
         ((ActivityMovieDetailBinding) binding).content.setText(movie.content);
         // This uses the root container of this page as the host view.
-        c_2.c().k(this, ((ActivityMovieDetailBinding) binding).container);
+        CoreManager.getInstance().showBannerAd(this, ((ActivityMovieDetailBinding) binding).container);
     }
 
     @Override

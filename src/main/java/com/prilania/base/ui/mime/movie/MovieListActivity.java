@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityMovieListBinding;
 import com.prilania.base.entitys.Movie;
 import com.prilania.base.entitys.MovieClassify;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 影视列表页
  */
-public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, b_2> {
+public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, BasePresenter> {
 
     /**
      * The caller must pass a Serializable MovieClassify under this key. Its fileName selects the
@@ -40,9 +40,9 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, b_
 
     @Override
     public void bindEvent() {
-        movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View view, int position, Object viewType) {
+            public void onItemClick(View view, int position, Object viewType) {
                 // The position indexes movieList, which is the same list given to the adapter, so
                 // the two stay aligned.
                 Movie movie = movieList.get(position);
