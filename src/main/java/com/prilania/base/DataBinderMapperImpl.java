@@ -16,6 +16,8 @@ import com.prilania.base.databinding.ActivityChooseVideoBindingImpl;
 import com.prilania.base.databinding.ActivityMainBindingImpl;
 import com.prilania.base.databinding.ActivityVipBindingImpl;
 import com.prilania.base.databinding.ActivityVipPayBindingImpl;
+import com.prilania.base.databinding.ActivityMovieDetailBindingImpl;
+import com.prilania.base.databinding.ActivityMovieListBindingImpl;
 import com.prilania.base.databinding.FragmentHomeBindingImpl;
 import com.prilania.base.databinding.ItemChooseAudioBindingImpl;
 
@@ -36,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
         BINDINGS.put(R.layout.activity_vip, ActivityVipBindingImpl::new);
         BINDINGS.put(R.layout.activity_vip_pay, ActivityVipPayBindingImpl::new);
+        BINDINGS.put(R.layout.activity_movie_detail, ActivityMovieDetailBindingImpl::new);
+        BINDINGS.put(R.layout.activity_movie_list, ActivityMovieListBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.item_choose_audio, ItemChooseAudioBindingImpl::new);
     }

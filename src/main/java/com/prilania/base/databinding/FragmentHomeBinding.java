@@ -27,14 +27,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button vip;
 
+    @NonNull
+    public final Button classicMovie;
+
+    @NonNull
+    public final Button latestMovie;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
-                                  Button localPlay, Button vip) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, Button localPlay, Button vip, Button classicMovie, Button latestMovie) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
         this.localPlay = localPlay;
         this.vip = vip;
+        this.classicMovie = classicMovie;
+        this.latestMovie = latestMovie;
     }
 }

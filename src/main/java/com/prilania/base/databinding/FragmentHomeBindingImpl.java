@@ -22,17 +22,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.clear_history, 1);
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.view_history_empty, 3);
-        sViewsWithIds.put(R.id.local_play, 130);
-        sViewsWithIds.put(R.id.vip, 131);
+        sViewsWithIds.put(R.id.local_play, 4);
+        sViewsWithIds.put(R.id.vip, 5);
+        sViewsWithIds.put(R.id.classic_movie, 6);
+        sViewsWithIds.put(R.id.latest_movie, 7);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 132, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2],
-                ViewHistoryEmptyBinding.bind((View) bindings[3]), (Button) bindings[130], (Button) bindings[131]);
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1],
+                (RecyclerView) bindings[2],
+                ViewHistoryEmptyBinding.bind((View) bindings[3]),
+                (Button) bindings[4],
+                (Button) bindings[5],
+                (Button) bindings[6],
+                (Button) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,10 +10,12 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
+import com.prilania.base.entitys.MovieClassify;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
 import com.prilania.base.ui.mime.play.AlbumPlayActivity;
 import com.prilania.base.ui.mime.vip.VipActivity;
+import com.prilania.base.ui.mime.movie.MovieListActivity;
 
 import java.util.List;
 
@@ -43,6 +45,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         });
         binding.localPlay.setOnClickListener(v -> startActivity(new Intent(mContext, AlbumPlayActivity.class)));
         binding.vip.setOnClickListener(v -> startActivity(new Intent(mContext, VipActivity.class)));
+        binding.classicMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.CLASSIC)));
+        binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
     }
 
     @Override
