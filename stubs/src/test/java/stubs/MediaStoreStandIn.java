@@ -1,6 +1,7 @@
 package stubs;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -9,13 +10,20 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import org.robolectric.Shadows;
 
 /**
  * Stand-in for the phone's media store (Robolectric brings none): a provider for authority
@@ -23,6 +31,9 @@ import java.util.Map;
  * EXTERNAL_CONTENT_URI queries, newest first. Durations are read from the files (WAV header,
  * MP4 mvhd box). The folder is the system property mediastore.folder, else the external storage
  * directory. Like the real store it is an index: a row stays after its file is deleted.
+ * An insert (as MediaStore.Images.Media.insertImage makes it) creates the item's file in the
+ * folder, named after its display name and MIME type; the resolver's openOutputStream writes it,
+ * and it stays out of the queries while it is pending (until an update clears is_pending).
  */
 public class MediaStoreStandIn extends ContentProvider {
     private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
@@ -30,6 +41,8 @@ public class MediaStoreStandIn extends ContentProvider {
             MediaStore.MediaColumns.DATE_MODIFIED};
 
     private final Map<String, Object[]> index = new HashMap<>();
+    private final Map<Long, File> inserted = new HashMap<>();
+    private final Set<File> pending = new HashSet<>();
 
     public static File folder() {
         String folder = System.getProperty("mediastore.folder");
@@ -56,9 +69,9 @@ public class MediaStoreStandIn extends ContentProvider {
         File[] files = folder().listFiles();
         for (File file : files == null ? new File[0] : files) {
             String fileKind = kind(file.getName());
-            if (file.isFile() && fileKind != null) {
+            if (file.isFile() && fileKind != null && !pending.contains(file)) {
                 Integer duration = fileKind.equals("images") ? null : duration(file);
-                index.put(file.getAbsolutePath(), new Object[]{file.getAbsolutePath().hashCode() & 0x7fffffffL,
+                index.put(file.getAbsolutePath(), new Object[]{id(file),
                         file.getName(), file.getAbsolutePath(), file.length(), duration, file.lastModified() / 1000});
             }
         }
@@ -74,6 +87,10 @@ public class MediaStoreStandIn extends ContentProvider {
             cursor.addRow(row);
         }
         return cursor;
+    }
+
+    private static long id(File file) {
+        return file.getAbsolutePath().hashCode() & 0x7fffffffL;
     }
 
     /**
@@ -150,7 +167,38 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        // "Image" + image/jpeg gives Image.jpg, then Image (1).jpg, ...
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        String mimeType = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+        String subtype = mimeType.substring(mimeType.indexOf('/') + 1);
+        String extension = "." + (subtype.equals("jpeg") ? "jpg" : subtype);
+        File folder = folder();
+        File file = new File(folder, name + extension);
+        for (int n = 1; file.exists(); n++) {
+            file = new File(folder, name + " (" + n + ")" + extension);
+        }
+        try {
+            folder.mkdirs();
+            if (!file.createNewFile()) return null;
+        } catch (IOException e) {
+            return null;
+        }
+        inserted.put(id(file), file);
+        if (Integer.valueOf(1).equals(values.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
+            pending.add(file);
+        }
+        Uri item = ContentUris.withAppendedId(uri, id(file));
+        // the resolver's openOutputStream on the new item writes its file (Robolectric's hook
+        // for it; its file descriptors cannot be closed on this JDK without opening java.io)
+        File target = file;
+        Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(target);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return item;
     }
 
     @Override
@@ -160,6 +208,11 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        File file = inserted.get(ContentUris.parseId(uri));
+        if (file == null) return 0;
+        if (Integer.valueOf(0).equals(values.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
+            pending.remove(file);
+        }
+        return 1;
     }
 }

@@ -1,6 +1,7 @@
 package com.prilania.base.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,15 +16,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView clearHistory;
 
     @NonNull
+    public final Button doodle;
+
+    @NonNull
     public final RecyclerView recycler;
 
     @NonNull
     public final ViewHistoryEmptyBinding viewHistoryEmpty;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty) {
+                                  TextView clearHistory, Button doodle, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
+        this.doodle = doodle;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
     }

@@ -15,21 +15,21 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import codes.side.andcolorpicker.c.e_2;
+import codes.side.andcolorpicker.model.IntegerHSLColor;
 
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.litexing.yztpzs.R;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.i;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.databinding.ActivityDoodleBinding;
 
 /**
  * Pencil and eraser widths share this 10 to 40 range, and both seek bars map their 0 to 100
  * progress onto it.
  */
-public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
+public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePresenter> {
     // 画笔代表的变量
     private static int minPencilSize = 10, maxPencilSize = 40;
 
@@ -38,7 +38,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
      * 30 = 0.
      */
     private MutableLiveData<Integer> pencilSize = new MutableLiveData<>(minPencilSize);
-    private MutableLiveData<e_2> hueColor = new MutableLiveData<>(null);
+    private MutableLiveData<IntegerHSLColor> hueColor = new MutableLiveData<>(null);
     // 橡皮擦
 
     private int primaryColor;
@@ -69,6 +69,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
         // initData must run before the observers in bindEvent, because leaving eraser mode reads
         // srcXfermode and primaryColor.
         initData();
+        ((ActivityDoodleBinding) binding).topNavBar.rightText.setText("保存");
 
         ((ActivityDoodleBinding) binding).paintView.post(() -> {
             ((ActivityDoodleBinding) binding).paintView
@@ -100,9 +101,9 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
                 ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
             }
         });
-        hueColor.observe(this, new Observer<e_2>() {
+        hueColor.observe(this, new Observer<IntegerHSLColor>() {
             @Override
-            public void onChanged(e_2 pickerColor) {
+            public void onChanged(IntegerHSLColor pickerColor) {
 
             }
         });
@@ -137,7 +138,8 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
                     ((ActivityDoodleBinding) binding).icPaint.setBorderColor(primaryColor);
                     ((ActivityDoodleBinding) binding).icEraser.setBorderColor(Color.TRANSPARENT);
 
-                    ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(primaryColor);
+                    ((ActivityDoodleBinding) binding).paintView.getPaint()
+                            .setColor(((ActivityDoodleBinding) binding).seekColor.getColor());
                     ((ActivityDoodleBinding) binding).paintView
                             .getPaint()
                             .setStrokeWidth(pencilSize.getValue());
@@ -169,11 +171,11 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
                 });
 
         ((ActivityDoodleBinding) binding).seekColor.setOnColorChangeListener(
-                new ColorSeekBar.a_2() {
+                new ColorSeekBar.OnColorChangeListener() {
                     // This changes only the paint colour. Eraser mode stays active, so a colour
                     // picked while erasing replaces the transparent eraser colour.
                     @Override
-                    public void a(int color) {
+                    public void onColorChangeListener(int color) {
                         ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(color);
                     }
                 });
@@ -199,11 +201,11 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
                     }
                 });
 
-        ((ActivityDoodleBinding) binding).topNavBar.d.setOnClickListener(
+        ((ActivityDoodleBinding) binding).topNavBar.leftIcon.setOnClickListener(
                 view -> handleExit());
 
 
-        ((ActivityDoodleBinding) binding).topNavBar.f.setOnClickListener(
+        ((ActivityDoodleBinding) binding).topNavBar.rightText.setOnClickListener(
                 view -> saveDrawResult());
 
 
@@ -228,15 +230,15 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, b_2> {
         // The image is written to the shared media store with an empty title and description, and
         // the result is not checked before reporting success.
         MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-        i.a("保存成功");
+        ToastUtil.show("保存成功");
         // The activity closes right after saving, so each save also ends the drawing session.
         finish();
     }
 
     private void handleExit() {
         // The exit dialog finishes the activity only when the user confirms.
-        new a_2.a_3(mContext)
-                .a(
+        new XPopup.Builder(mContext)
+                .asConfirm(
                         "", "确认退出绘画吗？。", () -> finish())
                 .show();
     }

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,6 +11,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
+import com.prilania.base.ui.mime.doodle.DoodleActivity;
 import com.prilania.base.ui.mime.choose.CastHistory;
 
 import java.util.List;
@@ -38,6 +40,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             CastHistory.clearHistory(mContext);
             loadHistory();
         });
+        binding.doodle.setOnClickListener(v -> startActivity(new Intent(mContext, DoodleActivity.class)));
     }
 
     @Override
