@@ -33,8 +33,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button latestMovie;
 
+    @NonNull
+    public final Button doodle;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, Button localPlay, Button vip, Button classicMovie, Button latestMovie) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, Button localPlay, Button vip, Button classicMovie, Button latestMovie, Button doodle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
@@ -43,5 +46,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.vip = vip;
         this.classicMovie = classicMovie;
         this.latestMovie = latestMovie;
+        this.doodle = doodle;
     }
 }

@@ -26,10 +26,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.vip, 5);
         sViewsWithIds.put(R.id.classic_movie, 6);
         sViewsWithIds.put(R.id.latest_movie, 7);
+        sViewsWithIds.put(R.id.doodle, 8);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +41,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (Button) bindings[4],
                 (Button) bindings[5],
                 (Button) bindings[6],
-                (Button) bindings[7]);
+                (Button) bindings[7],
+                (Button) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,7 @@ import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.entitys.MovieClassify;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
+import com.prilania.base.ui.mime.doodle.DoodleActivity;
 import com.prilania.base.ui.mime.choose.CastHistory;
 import com.prilania.base.ui.mime.play.AlbumPlayActivity;
 import com.prilania.base.ui.mime.vip.VipActivity;
@@ -49,6 +50,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
                 .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.CLASSIC)));
         binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
                 .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
+        binding.doodle.setOnClickListener(v -> startActivity(new Intent(mContext, DoodleActivity.class)));
     }
 
     @Override
