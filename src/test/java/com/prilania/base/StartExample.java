@@ -24,12 +24,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import stubs.MediaStoreStandIn;
+import stubs.RendererStandIn;
 
 /**
  * The start, run by hand (README): Robolectric plays the phone. It grants the storage permission,
  * puts the media-store stand-in over a folder (-Dmediastore.folder, by default a few files it
- * writes), launches the manifest's launcher activity, prints the texts on screen and saves a
- * picture of it to target/start-screen.png.
+ * writes), puts a renderer on the stand-in network (-Drenderer.name, by default 客厅电视),
+ * launches the manifest's launcher activity, prints the texts on screen and saves a picture of it
+ * to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +49,7 @@ public class StartExample {
             TestFiles.wav(folder, "song.wav", 4_000, now - 2000);
         }
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        new RendererStandIn(System.getProperty("renderer.name", "客厅电视")).join();
 
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

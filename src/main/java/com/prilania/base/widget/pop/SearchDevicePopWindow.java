@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.j;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.litexing.yztpzs.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.viterbi.common.base.BaseFragment;
@@ -19,7 +19,7 @@ import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.common.App;
 import com.prilania.base.ui.adapter.DeviceAdapter;
 
-import e.b.a.g.s.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ import java.util.List;
 /**
  * Lists DLNA devices found during a search and stores the one the user picks in App.dlnaManager.
  */
-public class SearchDevicePopWindow extends CenterPopupView implements j {
-    private  List<c_2> deviceList = new ArrayList<>();
+public class SearchDevicePopWindow extends CenterPopupView implements OnDeviceRegistryListener {
+    private  List<Device> deviceList = new ArrayList<>();
     private DeviceAdapter deviceAdapter;
     private RecyclerView recyclerView;
     private ImageView refreshIcon;
@@ -81,9 +81,9 @@ public class SearchDevicePopWindow extends CenterPopupView implements j {
         baseFragment.showLoadingDialog("搜索中");
         // The activity is passed in and this popup is registered as the listener before the search
         // starts, so no device reports are missed.
-        h.l().h(getActivity());
-        h.l().r(this);
-        h.l().s(null, 60);
+        DLNACastManager.getInstance().bindCastService(getActivity());
+        DLNACastManager.getInstance().registerDeviceListener(this);
+        DLNACastManager.getInstance().search(null, 60);
         // After 20 seconds the popup closes only if no device was found; if any device was found
         // it stays open.
         new Handler().postDelayed(()->{
@@ -114,9 +114,9 @@ public class SearchDevicePopWindow extends CenterPopupView implements j {
 
 
     @Override
-    public void onDeviceAdded(c_2 <?, ?, ?> device) {
+    public void onDeviceAdded(Device <?, ?, ?> device) {
         // Only devices whose type reports "MediaRenderer" are listed; all others are ignored.
-        if(!("MediaRenderer".equals(device.u().b())))return;
+        if(!("MediaRenderer".equals(device.getType().getType())))return;
         // Removing and then adding again keeps one entry per device and moves a reported device to
         // the end of the list.
         if(deviceList.contains(device)){
@@ -128,12 +128,12 @@ public class SearchDevicePopWindow extends CenterPopupView implements j {
     }
 
     @Override
-    public void onDeviceUpdated(c_2 <?, ?, ?> device) {
+    public void onDeviceUpdated(Device <?, ?, ?> device) {
 
     }
 
     @Override
-    public void onDeviceRemoved(c_2 device) {
+    public void onDeviceRemoved(Device device) {
         deviceList.remove(device);
         deviceAdapter.addAllAndClear(deviceList);
     }
@@ -142,6 +142,6 @@ public class SearchDevicePopWindow extends CenterPopupView implements j {
     protected void onDismiss() {
         super.onDismiss();
         // The listener is removed here so the dismissed popup stops getting device callbacks.
-        h.l().w(this);
+        DLNACastManager.getInstance().unregisterListener(this);
     }
 }

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.prilania.base.common.App;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.widget.pop.SearchDevicePopWindow;
 
 import java.util.List;
 
@@ -30,6 +32,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, CastHistory.MAX_HISTORY));
         castHistoryAdapter = new CastHistoryAdapter(mContext, null, R.layout.item_cast_history);
         binding.recycler.setAdapter(castHistoryAdapter);
+        showDeviceName();
     }
 
     @Override
@@ -38,6 +41,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             CastHistory.clearHistory(mContext);
             loadHistory();
         });
+        binding.searchDevice.setOnClickListener(v -> searchDevice());
+    }
+
+    /**
+     * 搜索投屏设备，弹窗关闭后显示选中的设备
+     */
+    private void searchDevice() {
+        new SearchDevicePopWindow(mContext, this) {
+            @Override
+            protected void onDismiss() {
+                super.onDismiss();
+                showDeviceName();
+            }
+        }.show();
+    }
+
+    private void showDeviceName() {
+        binding.deviceName.setText(App.dlnaManager == null ? "未选择投屏设备" : "投屏设备：" + App.dlnaManager.getDetails().getFriendlyName());
     }
 
     @Override

@@ -1,0 +1,50 @@
+package com.android.cast.dlna.core;
+
+import org.fourthline.cling.model.meta.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the wifi network the DLNA cast library searches (no registry serves the library):
+ * the devices on it, in the order they joined. Devices join and leave; listeners hear of each.
+ */
+public final class LocalNetwork {
+
+    public interface Listener {
+        void joined(Device<?, ?, ?> device);
+
+        void left(Device<?, ?, ?> device);
+    }
+
+    private static final CopyOnWriteArrayList<Device<?, ?, ?>> devices = new CopyOnWriteArrayList<>();
+    private static final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    private LocalNetwork() {
+    }
+
+    public static void join(Device<?, ?, ?> device) {
+        if (devices.addIfAbsent(device)) {
+            for (Listener listener : listeners) {
+                listener.joined(device);
+            }
+        }
+    }
+
+    public static void leave(Device<?, ?, ?> device) {
+        if (devices.remove(device)) {
+            for (Listener listener : listeners) {
+                listener.left(device);
+            }
+        }
+    }
+
+    public static List<Device<?, ?, ?>> devices() {
+        return new ArrayList<>(devices);
+    }
+
+    public static void listen(Listener listener) {
+        listeners.addIfAbsent(listener);
+    }
+}
