@@ -27,14 +27,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView deviceName;
 
+    @NonNull
+    public final Button castImage;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
-                                  Button searchDevice, TextView deviceName) {
+                                  Button searchDevice, TextView deviceName, Button castImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
         this.searchDevice = searchDevice;
         this.deviceName = deviceName;
+        this.castImage = castImage;
     }
 }

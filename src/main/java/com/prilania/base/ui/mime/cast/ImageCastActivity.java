@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
@@ -30,19 +30,19 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
 
     private List<MediaFile> fileList;
 
-    private g mediaServer;
+    private MediaServer mediaServer;
 
     private void castImage(){
         // 开始投屏
         MediaFile activeFile = fileList.get(activeIndex.getValue());
 
-            CastObject.CastImage castImage = CastObject.CastImage.newInstance(mediaServer.c() + activeFile.path, "101",
+            CastObject.CastImage castImage = CastObject.CastImage.newInstance(mediaServer.getBaseUrl() + activeFile.path, "101",
                     activeFile.displayName);
 
         binding.fileName.setText(activeFile.displayName);
         // The cast is sent even for names containing "png"; the toast only warns afterwards, and
         // it matches "png" anywhere in the name, not just the extension.
-        h.l().i(App.dlnaManager, castImage);
+        DLNACastManager.getInstance().cast(App.dlnaManager, castImage);
 
         if(activeFile.displayName.toLowerCase().contains("png")){
             ToastUtils.showShort("暂不支持投屏.PNG格式图片");
@@ -51,14 +51,14 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
 
     private void initData(){
         fileList = (List<MediaFile>) getIntent().getSerializableExtra("EXTRA_MEDIA_FILE_LIST");
-        this.mediaServer = new g(mContext);
-        this.mediaServer.e();
+        this.mediaServer = new MediaServer(mContext);
+        this.mediaServer.start();
 
-        h.l().g(mediaServer.d());
-        h.l().q(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
-                h.l().p();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -113,7 +113,7 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
     @Override
     public void initView() {
         initData();
-        binding.deviceName.setText(App.dlnaManager.m().d());
+        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
     }
 
     @Override

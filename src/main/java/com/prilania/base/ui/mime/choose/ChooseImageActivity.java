@@ -69,9 +69,9 @@ public class ChooseImageActivity extends BaseActivity<ActivityChooseImageBinding
             @Override
             public void onChanged(List<MediaFile> mediaFiles) {
                 if(mediaFiles == null || mediaFiles.size() == 0){
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_22);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_22);
                 }else {
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_21);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_21);
                 }
                 // Reads size with no null check, unlike the condition above; a null value would
                 // throw here.
@@ -79,7 +79,7 @@ public class ChooseImageActivity extends BaseActivity<ActivityChooseImageBinding
             }
         });
 
-        binding.topNavBar.ivRight.setOnClickListener(v->{
+        binding.topNavBar.rightIcon.setOnClickListener(v->{
             if(selectedFileList.getValue() != null && selectedFileList.getValue().size() > 0){
                 toAudioCastPage();
             }

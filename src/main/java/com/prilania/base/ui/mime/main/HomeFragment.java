@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,6 +13,7 @@ import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.choose.ChooseImageActivity;
 import com.prilania.base.widget.pop.SearchDevicePopWindow;
 
 import java.util.List;
@@ -42,6 +44,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             loadHistory();
         });
         binding.searchDevice.setOnClickListener(v -> searchDevice());
+        binding.castImage.setOnClickListener(v -> toCast(ChooseImageActivity.class));
+    }
+
+    /**
+     * 打开投屏页面；未选择投屏设备时先搜索设备
+     */
+    private void toCast(Class<?> activityClass) {
+        if (App.dlnaManager == null) {
+            searchDevice();
+        } else {
+            startActivity(new Intent(mContext, activityClass));
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the wifi network the DLNA cast library searches (no registry serves the library):
  * the devices on it, in the order they joined. Devices join and leave; listeners hear of each.
+ * A renderer on it is a device that answers the Renderer actions.
  */
 public final class LocalNetwork {
 
@@ -16,6 +17,18 @@ public final class LocalNetwork {
         void joined(Device<?, ?, ?> device);
 
         void left(Device<?, ?, ?> device);
+    }
+
+    /**
+     * The actions a renderer answers (UPnP's AVTransport).
+     */
+    public interface Renderer {
+        /**
+         * Takes the media at the URL; false when it cannot fetch it.
+         */
+        boolean setUri(String url);
+
+        void play();
     }
 
     private static final CopyOnWriteArrayList<Device<?, ?, ?>> devices = new CopyOnWriteArrayList<>();

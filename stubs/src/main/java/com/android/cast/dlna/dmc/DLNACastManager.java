@@ -4,30 +4,46 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.cast.dlna.core.ICast;
 import com.android.cast.dlna.core.LocalNetwork;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.meta.DeviceType;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 /**
  * Stand-in for the DLNA cast library's control point (no registry serves the library): finds the
- * devices on the stand-in network (LocalNetwork) and reports them to the device listeners, always
- * on the main thread.
+ * devices on the stand-in network (LocalNetwork) and reports them to the device listeners, sends a
+ * cast to a renderer and drives its playback. The renderers are reached on the cast service's own
+ * thread; every listener is called on the main thread.
  */
 public class DLNACastManager implements LocalNetwork.Listener {
     private static final DLNACastManager INSTANCE = new DLNACastManager();
 
     private final Set<OnDeviceRegistryListener> deviceListeners = new CopyOnWriteArraySet<>();
+    private final ExecutorService castService = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "cast-service");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private ICastInterface.CastEventListener castEventListener;
+    /**
+     * The renderer the last cast went to; playback acts on it.
+     */
+    private volatile Device<?, ?, ?> castDevice;
 
     public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Starts the cast service; from then on devices joining and leaving the network are reported.
+     * Binds the cast service: from then on devices joining and leaving the network are reported.
      */
     public void bindCastService(Activity activity) {
         LocalNetwork.listen(this);
@@ -51,6 +67,60 @@ public class DLNACastManager implements LocalNetwork.Listener {
                 joined(device);
             }
         }
+    }
+
+    /**
+     * Puts the app's media server on the network.
+     */
+    public void addMediaServer(Device<?, ?, ?> device) {
+        LocalNetwork.join(device);
+    }
+
+    /**
+     * The cast results go to the listener registered last.
+     */
+    public void registerActionCallbacks(ICastInterface.CastEventListener listener) {
+        castEventListener = listener;
+    }
+
+    /**
+     * Sends the media to the renderer; onSuccess once the renderer took it, else onFailed.
+     */
+    public void cast(Device<?, ?, ?> device, ICast media) {
+        castDevice = device;
+        castService.execute(() -> {
+            LocalNetwork.Renderer renderer = renderer(device);
+            boolean taken = renderer != null && renderer.setUri(media.getUri());
+            onMain(() -> {
+                if (castEventListener == null) return;
+                if (taken) {
+                    castEventListener.onSuccess(media.getUri());
+                } else {
+                    castEventListener.onFailed(renderer == null ? "renderer is not on the network" : "renderer could not fetch " + media.getUri());
+                }
+            });
+        });
+    }
+
+    public void play() {
+        control(LocalNetwork.Renderer::play);
+    }
+
+    private void control(Consumer<LocalNetwork.Renderer> action) {
+        Device<?, ?, ?> device = castDevice;
+        castService.execute(() -> {
+            LocalNetwork.Renderer renderer = renderer(device);
+            if (renderer != null) {
+                action.accept(renderer);
+            }
+        });
+    }
+
+    /**
+     * The device as a renderer while it is on the network, else null.
+     */
+    private static LocalNetwork.Renderer renderer(Device<?, ?, ?> device) {
+        return device instanceof LocalNetwork.Renderer && LocalNetwork.devices().contains(device) ? (LocalNetwork.Renderer) device : null;
     }
 
     @Override

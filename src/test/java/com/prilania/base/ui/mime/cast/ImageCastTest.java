@@ -1,0 +1,118 @@
+package com.prilania.base.ui.mime.cast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.litexing.yztpzs.R;
+import com.prilania.base.TestFiles;
+import com.prilania.base.common.App;
+import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.choose.ChooseImageActivity;
+import com.prilania.base.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageCastTest extends CastJob {
+
+    private static CheckBox box(RecyclerView grid, int position) {
+        return layout(grid).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box);
+    }
+
+    private static void tap(CheckBox box) {
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+    }
+
+    private static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void picksImagesAndCastsThemOneAfterAnother() throws Exception {
+        long now = System.currentTimeMillis();
+        File one = TestFiles.image(folder, "one.jpg", now);
+        File two = TestFiles.image(folder, "two.png", now - 1000);
+        File three = TestFiles.image(folder, "three.jpg", now - 2000);
+
+        // with no renderer chosen the entry opens the device search first
+        App.dlnaManager = null;
+        MainActivity home = home();
+        home.findViewById(R.id.cast_image).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        RecyclerView devices = layout(ShadowDialog.getLatestDialog().findViewById(R.id.recycler));
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertSame(tv, App.dlnaManager);
+
+        ChooseImageActivity choose = open(home, R.id.cast_image, ChooseImageActivity.class);
+        RecyclerView grid = choose.findViewById(R.id.recycler);
+        ImageView castIcon = choose.findViewById(R.id.right_icon);
+        assertEquals(R.mipmap.aa_34_22, icon(castIcon));
+        tap(box(grid, 0));
+        tap(box(grid, 1));
+        RecyclerView strip = layout(choose.findViewById(R.id.linear_recycler));
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals("2", text(choose, R.id.selected_count));
+        assertEquals(R.mipmap.aa_34_21, icon(castIcon));
+
+        // removing one from the strip unchecks it in the grid; with none left nothing is cast
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ic_abort).performClick();
+        assertFalse(box(grid, 1).isChecked());
+        assertTrue(box(grid, 0).isChecked());
+        assertEquals("1", text(choose, R.id.selected_count));
+        layout(strip).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_abort).performClick();
+        assertEquals(R.mipmap.aa_34_22, icon(castIcon));
+        castIcon.performClick();
+        assertNull(shadowOf(choose).getNextStartedActivity());
+
+        tap(box(grid, 0));
+        tap(box(grid, 1));
+        tap(box(grid, 2));
+        ImageCastActivity cast = open(choose, R.id.right_icon, ImageCastActivity.class);
+        assertEquals("three.jpg", CastHistory.getHistory(choose).get(0).displayName);
+        assertEquals("客厅电视", text(cast, R.id.device_name));
+        assertEquals("one.jpg", text(cast, R.id.file_name));
+        await(() -> "PLAYING".equals(tv.state));
+        assertArrayEquals(Files.readAllBytes(one.toPath()), tv.bytes);
+        assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
+
+        cast.findViewById(R.id.next_file).performClick();
+        assertEquals("暂不支持投屏.PNG格式图片", toast());
+        await(() -> tv.url.endsWith(two.getPath()));
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.pre_file).getVisibility());
+        cast.findViewById(R.id.next_file).performClick();
+        await(() -> tv.url.endsWith(three.getPath()));
+        assertArrayEquals(Files.readAllBytes(three.toPath()), tv.bytes);
+        assertEquals(View.GONE, cast.findViewById(R.id.next_file).getVisibility());
+
+        // back to the first, which is gone from the phone by now: the renderer cannot fetch it
+        assertTrue(one.delete());
+        cast.findViewById(R.id.pre_file).performClick();
+        await(() -> tv.url.endsWith(two.getPath()));
+        cast.findViewById(R.id.pre_file).performClick();
+        assertEquals("one.jpg", text(cast, R.id.file_name));
+        await(() -> "投屏异常".equals(toast()));
+        assertTrue(tv.url.endsWith(two.getPath()));
+        assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
