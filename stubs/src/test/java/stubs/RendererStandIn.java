@@ -12,13 +12,15 @@ import java.net.URL;
 /**
  * Stand-in for a DLNA renderer (a TV): a device of type MediaRenderer that joins and leaves the
  * stand-in network under its friendly name. It takes a cast only after fetching its URL over
- * HTTP (200 and the bytes), and keeps what it is told: the URL and the bytes it got, and its
- * transport state.
+ * HTTP (200 and the bytes), and keeps what it is told: the URL and the bytes it got, its
+ * transport state, position (ms) and volume.
  */
 public class RendererStandIn extends Device<Object, RendererStandIn, Object> implements LocalNetwork.Renderer {
     public volatile String url;
     public volatile byte[] bytes;
     public volatile String state = "STOPPED";
+    public volatile long position;
+    public volatile int volume = 30;
 
     public RendererStandIn(String friendlyName) {
         super(friendlyName, "MediaRenderer");
@@ -43,6 +45,7 @@ public class RendererStandIn extends Device<Object, RendererStandIn, Object> imp
             }
             this.url = url;
             state = "STOPPED";
+            position = 0;
             return true;
         } catch (IOException e) {
             return false;
@@ -52,5 +55,31 @@ public class RendererStandIn extends Device<Object, RendererStandIn, Object> imp
     @Override
     public void play() {
         state = "PLAYING";
+    }
+
+    @Override
+    public void pause() {
+        state = "PAUSED_PLAYBACK";
+    }
+
+    @Override
+    public void stop() {
+        state = "STOPPED";
+        position = 0;
+    }
+
+    @Override
+    public void seek(long millis) {
+        position = millis;
+    }
+
+    @Override
+    public void setVolume(int volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public int getVolume() {
+        return volume;
     }
 }

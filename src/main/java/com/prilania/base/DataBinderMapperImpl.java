@@ -14,6 +14,7 @@ import com.prilania.base.databinding.ActivityChooseAudioBindingImpl;
 import com.prilania.base.databinding.ActivityChooseImageBindingImpl;
 import com.prilania.base.databinding.ActivityChooseVideoBindingImpl;
 import com.prilania.base.databinding.ActivityMainBindingImpl;
+import com.prilania.base.databinding.ActivityVideoCastBindingImpl;
 import com.prilania.base.databinding.ActivityImageCastBindingImpl;
 import com.prilania.base.databinding.FragmentHomeBindingImpl;
 import com.prilania.base.databinding.ItemChooseAudioBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_choose_video, ActivityChooseVideoBindingImpl::new);
         BINDINGS.put(R.layout.activity_image_cast, ActivityImageCastBindingImpl::new);
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_cast, ActivityVideoCastBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.item_choose_audio, ItemChooseAudioBindingImpl::new);
     }

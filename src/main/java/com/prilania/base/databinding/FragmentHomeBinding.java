@@ -30,9 +30,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button castImage;
 
+    @NonNull
+    public final Button castVideo;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
-                                  Button searchDevice, TextView deviceName, Button castImage) {
+                                  Button searchDevice, TextView deviceName, Button castImage,
+                                  Button castVideo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
@@ -40,5 +44,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.searchDevice = searchDevice;
         this.deviceName = deviceName;
         this.castImage = castImage;
+        this.castVideo = castVideo;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -48,7 +48,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
      * remote playback.
      */
     private MutableLiveData<Boolean> isPlaying = new MutableLiveData<>(false);
-    private g mediaServer;
+    private MediaServer mediaServer;
     private MediaFile curFile;
     private Disposable interval;
 
@@ -63,7 +63,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         // Must run before the bindings below because it fills curFile, which they read.
         initData();
 
-        binding.deviceName.setText(App.dlnaManager.m().d());
+        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
         binding.fileName.setText(curFile.displayName);
         binding.duration.setText(curFile.getDurationStr());
     }
@@ -72,13 +72,13 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         // Set by ChooseVideoActivity; if it is absent, curFile is null and initView fails on the
         // next lines.
         curFile = (MediaFile) getIntent().getSerializableExtra("EXTRA_MEDIA_FILE");
-        mediaServer = new g(mContext);
+        mediaServer = new MediaServer(mContext);
         // The local server is started before its address is used, since playVideo builds the cast
-        // URL from mediaServer.c() plus the file path.
-        mediaServer.e();
-        h.l().g(mediaServer.d());
+        // URL from mediaServer.getBaseUrl() plus the file path.
+        mediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
 
-        h.l().q(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String result) {
                 hideLoadingDialog();
@@ -86,7 +86,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
                 // After the renderer reports success, playback is started, moved to the locally
                 // held position, and only then is local timing resumed, so a seek or back/forward
                 // press made while paused is kept.
-                h.l().p();
+                DLNACastManager.getInstance().play();
                 seekByHasPlayedTime();
                 continueTiming();
             }
@@ -97,9 +97,9 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
             }
         });
 
-        h.l().m(App.dlnaManager, new com.android.cast.dlna.dmc.l.i<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.dlnaManager, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
-            public void a(@Nullable Integer originResult, @Nullable String str) {
+            public void onGetInfoResult(@Nullable Integer originResult, @Nullable String str) {
                 // The device's reported volume replaces the default of 50, which also sends it
                 // straight back to the device through the curVolume observer.
                 curVolume.setValue(originResult);
@@ -147,11 +147,11 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         curVolume.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer aLong) {
-                h dlnaDmc = h.l();
+                DLNACastManager dlnaDmc = DLNACastManager.getInstance();
                 if (dlnaDmc != null) {
                     // Every value change is sent to the device, including the initial 50 that is
                     // set before the device volume is read.
-                    dlnaDmc.u(aLong);
+                    dlnaDmc.setVolume(aLong);
                 }
             }
         });
@@ -239,22 +239,22 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         if(interval != null){
             interval.dispose();
         }
-        h dlna = h.l();
+        DLNACastManager dlna = DLNACastManager.getInstance();
         if(dlna != null){
-            dlna.o();
+            dlna.pause();
         }
     }
 
     private void playVideo() {
         // The media URL is the local server base joined directly to the file path, with no
         // separator added here.
-        CastObject.CastVideo castVideo = CastObject.CastVideo.newInstance(mediaServer.c() + curFile.path, "101", curFile.displayName);
-        h.l().i(App.dlnaManager, castVideo);
+        CastObject.CastVideo castVideo = CastObject.CastVideo.newInstance(mediaServer.getBaseUrl() + curFile.path, "101", curFile.displayName);
+        DLNACastManager.getInstance().cast(App.dlnaManager, castVideo);
         showLoadingDialog("缓存中,请稍后");
     }
 
     private void seekByHasPlayedTime() {
-        h.l().t(hasPlayedTime.getValue());
+        DLNACastManager.getInstance().seekTo(hasPlayedTime.getValue());
     }
 
     @Override
@@ -267,6 +267,6 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         super.onDestroy();
         // Called after the base cleanup, so the DLNA controller is released on every exit from
         // this screen.
-        h.l().v();
+        DLNACastManager.getInstance().stop();
     }
 }

@@ -59,14 +59,14 @@ public class ChooseVideoActivity extends BaseActivity<ActivityChooseVideoBinding
             @Override
             public void onChanged(MediaFile mediaFile) {
                 if(mediaFile == null){
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_22);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_22);
                 }else {
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_21);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_21);
                 }
             }
         });
 
-        binding.topNavBar.ivRight.setOnClickListener(v->{
+        binding.topNavBar.rightIcon.setOnClickListener(v->{
             if(selectedVideoFile.getValue() != null){
                 toVideoCastPage();
             }

@@ -14,6 +14,7 @@ import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
 import com.prilania.base.ui.mime.choose.ChooseImageActivity;
+import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
 import com.prilania.base.widget.pop.SearchDevicePopWindow;
 
 import java.util.List;
@@ -45,6 +46,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         });
         binding.searchDevice.setOnClickListener(v -> searchDevice());
         binding.castImage.setOnClickListener(v -> toCast(ChooseImageActivity.class));
+        binding.castVideo.setOnClickListener(v -> toCast(ChooseVideoActivity.class));
     }
 
     /**

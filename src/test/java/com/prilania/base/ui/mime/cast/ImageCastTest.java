@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,20 +31,6 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ImageCastTest extends CastJob {
 
-    private static CheckBox box(RecyclerView grid, int position) {
-        return layout(grid).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box);
-    }
-
-    private static void tap(CheckBox box) {
-        box.setPressed(true);
-        box.performClick();
-        box.setPressed(false);
-    }
-
-    private static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void picksImagesAndCastsThemOneAfterAnother() throws Exception {
         long now = System.currentTimeMillis();
@@ -63,16 +47,15 @@ public class ImageCastTest extends CastJob {
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertSame(tv, App.dlnaManager);
 
-        ChooseImageActivity choose = open(home, R.id.cast_image, ChooseImageActivity.class);
+        ChooseImageActivity choose = open(home, R.id.cast_image, ChooseImageActivity.class).get();
         RecyclerView grid = choose.findViewById(R.id.recycler);
-        ImageView castIcon = choose.findViewById(R.id.right_icon);
-        assertEquals(R.mipmap.aa_34_22, icon(castIcon));
+        assertFalse(castable(choose));
         tap(box(grid, 0));
         tap(box(grid, 1));
         RecyclerView strip = layout(choose.findViewById(R.id.linear_recycler));
         assertEquals(2, strip.getAdapter().getItemCount());
         assertEquals("2", text(choose, R.id.selected_count));
-        assertEquals(R.mipmap.aa_34_21, icon(castIcon));
+        assertTrue(castable(choose));
 
         // removing one from the strip unchecks it in the grid; with none left nothing is cast
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ic_abort).performClick();
@@ -80,14 +63,14 @@ public class ImageCastTest extends CastJob {
         assertTrue(box(grid, 0).isChecked());
         assertEquals("1", text(choose, R.id.selected_count));
         layout(strip).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_abort).performClick();
-        assertEquals(R.mipmap.aa_34_22, icon(castIcon));
-        castIcon.performClick();
+        assertFalse(castable(choose));
+        choose.findViewById(R.id.right_icon).performClick();
         assertNull(shadowOf(choose).getNextStartedActivity());
 
         tap(box(grid, 0));
         tap(box(grid, 1));
         tap(box(grid, 2));
-        ImageCastActivity cast = open(choose, R.id.right_icon, ImageCastActivity.class);
+        ImageCastActivity cast = open(choose, R.id.right_icon, ImageCastActivity.class).get();
         assertEquals("three.jpg", CastHistory.getHistory(choose).get(0).displayName);
         assertEquals("客厅电视", text(cast, R.id.device_name));
         assertEquals("one.jpg", text(cast, R.id.file_name));

@@ -20,7 +20,7 @@ public final class LocalNetwork {
     }
 
     /**
-     * The actions a renderer answers (UPnP's AVTransport).
+     * The actions a renderer answers (UPnP's AVTransport and RenderingControl).
      */
     public interface Renderer {
         /**
@@ -29,6 +29,16 @@ public final class LocalNetwork {
         boolean setUri(String url);
 
         void play();
+
+        void pause();
+
+        void stop();
+
+        void seek(long millis);
+
+        void setVolume(int volume);
+
+        int getVolume();
     }
 
     private static final CopyOnWriteArrayList<Device<?, ?, ?>> devices = new CopyOnWriteArrayList<>();

@@ -20,7 +20,7 @@ import java.util.function.Consumer;
 /**
  * Stand-in for the DLNA cast library's control point (no registry serves the library): finds the
  * devices on the stand-in network (LocalNetwork) and reports them to the device listeners, sends a
- * cast to a renderer and drives its playback. The renderers are reached on the cast service's own
+ * cast to a renderer and drives its playback and volume. The renderers are reached on the cast service's own
  * thread; every listener is called on the main thread.
  */
 public class DLNACastManager implements LocalNetwork.Listener {
@@ -34,7 +34,7 @@ public class DLNACastManager implements LocalNetwork.Listener {
     });
     private ICastInterface.CastEventListener castEventListener;
     /**
-     * The renderer the last cast went to; playback acts on it.
+     * The renderer the last cast went to; playback and volume act on it.
      */
     private volatile Device<?, ?, ?> castDevice;
 
@@ -104,6 +104,30 @@ public class DLNACastManager implements LocalNetwork.Listener {
 
     public void play() {
         control(LocalNetwork.Renderer::play);
+    }
+
+    public void pause() {
+        control(LocalNetwork.Renderer::pause);
+    }
+
+    public void stop() {
+        control(LocalNetwork.Renderer::stop);
+    }
+
+    public void seekTo(long millis) {
+        control(renderer -> renderer.seek(millis));
+    }
+
+    public void setVolume(int volume) {
+        control(renderer -> renderer.setVolume(volume));
+    }
+
+    public void getVolumeInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<Integer> listener) {
+        castService.execute(() -> {
+            LocalNetwork.Renderer renderer = renderer(device);
+            Integer volume = renderer == null ? null : renderer.getVolume();
+            onMain(() -> listener.onGetInfoResult(volume, renderer == null ? "renderer is not on the network" : null));
+        });
     }
 
     private void control(Consumer<LocalNetwork.Renderer> action) {

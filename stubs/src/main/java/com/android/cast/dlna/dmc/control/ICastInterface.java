@@ -13,4 +13,11 @@ public interface ICastInterface {
 
         void onFailed(String errMsg);
     }
+
+    /**
+     * Gets what the renderer answered, or null and the reason.
+     */
+    interface GetInfoListener<T> {
+        void onGetInfoResult(T t, String errMsg);
+    }
 }

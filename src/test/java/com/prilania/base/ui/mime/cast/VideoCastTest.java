@@ -1,0 +1,104 @@
+package com.prilania.base.ui.mime.cast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.litexing.yztpzs.R;
+import com.prilania.base.TestFiles;
+import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCastTest extends CastJob {
+
+    @Test
+    public void castsAVideoAndDrivesTheRenderer() throws Exception {
+        long now = System.currentTimeMillis();
+        File clip = TestFiles.mp4(folder, "clip.mp4", 40_000, now);
+        TestFiles.mp4(folder, "other.mp4", 60_000, now - 1000);
+        tv.volume = 100;
+        ChooseVideoActivity choose = open(home(), R.id.cast_video, ChooseVideoActivity.class).get();
+        RecyclerView grid = choose.findViewById(R.id.recycler);
+        assertFalse(castable(choose));
+        tap(box(grid, 1));
+        tap(box(grid, 0));
+        assertTrue(box(grid, 0).isChecked());
+        assertFalse(box(grid, 1).isChecked());
+        assertTrue(castable(choose));
+
+        ActivityController<VideoCastActivity> controller = open(choose, R.id.right_icon, VideoCastActivity.class);
+        VideoCastActivity cast = controller.get();
+        assertEquals("clip.mp4", text(cast, R.id.file_name));
+        assertEquals("00:40", text(cast, R.id.duration));
+        assertEquals("客厅电视", text(cast, R.id.device_name));
+
+        cast.findViewById(R.id.ic_play).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog && loading.isShowing());
+        await(() -> "PLAYING".equals(tv.state));
+        assertFalse(loading.isShowing());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), tv.bytes);
+        tick(2);
+        assertEquals("00:02", text(cast, R.id.has_played_time));
+        assertEquals("播放中", text(cast, R.id.play_state));
+
+        cast.findViewById(R.id.ic_pause).performClick();
+        await(() -> "PAUSED_PLAYBACK".equals(tv.state));
+        tick(2);
+        assertEquals("00:02", text(cast, R.id.has_played_time));
+        assertEquals("已暂停", text(cast, R.id.play_state));
+
+        // 15 s steps seek the renderer; the shown time stays within 0 and the duration
+        cast.findViewById(R.id.forward15).performClick();
+        await(() -> tv.position == 17_000);
+        assertEquals("00:17", text(cast, R.id.has_played_time));
+        cast.findViewById(R.id.forward15).performClick();
+        cast.findViewById(R.id.forward15).performClick();
+        assertEquals("00:40", text(cast, R.id.has_played_time));
+        for (int i = 0; i < 4; i++) cast.findViewById(R.id.back15).performClick();
+        assertEquals("00:00", text(cast, R.id.has_played_time));
+
+        SeekBar seekBar = cast.findViewById(R.id.seek_bar);
+        seekBar.setProgress(50);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        await(() -> tv.position == 20_000);
+        assertEquals("00:20", text(cast, R.id.has_played_time));
+
+        // the volume came from the renderer and stays within 100
+        cast.findViewById(R.id.volume_add).performClick();
+        assertEquals("当前音量为100", toast());
+        cast.findViewById(R.id.volume_minus).performClick();
+        await(() -> tv.volume == 99);
+
+        // played on from 20 s to the end: back to 0 and paused
+        cast.findViewById(R.id.ic_play).performClick();
+        await(() -> "PLAYING".equals(tv.state));
+        assertEquals(20_000, tv.position);
+        tick(21);
+        assertEquals("00:00", text(cast, R.id.has_played_time));
+        assertEquals("已暂停", text(cast, R.id.play_state));
+        await(() -> "PAUSED_PLAYBACK".equals(tv.state));
+
+        cast.findViewById(R.id.ic_play).performClick();
+        await(() -> "PLAYING".equals(tv.state));
+        controller.pause().stop().destroy();
+        await(() -> "STOPPED".equals(tv.state));
+    }
+}
