@@ -33,10 +33,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button castVideo;
 
+    @NonNull
+    public final Button castAudio;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
                                   Button searchDevice, TextView deviceName, Button castImage,
-                                  Button castVideo) {
+                                  Button castVideo, Button castAudio) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
@@ -45,5 +48,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.deviceName = deviceName;
         this.castImage = castImage;
         this.castVideo = castVideo;
+        this.castAudio = castAudio;
     }
 }

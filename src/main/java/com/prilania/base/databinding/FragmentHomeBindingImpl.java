@@ -26,16 +26,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.device_name, 51);
         sViewsWithIds.put(R.id.cast_image, 60);
         sViewsWithIds.put(R.id.cast_video, 70);
+        sViewsWithIds.put(R.id.cast_audio, 80);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2],
                 ViewHistoryEmptyBinding.bind((View) bindings[3]), (Button) bindings[50], (TextView) bindings[51],
-                (Button) bindings[60], (Button) bindings[70]);
+                (Button) bindings[60], (Button) bindings[70],
+                (Button) bindings[80]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

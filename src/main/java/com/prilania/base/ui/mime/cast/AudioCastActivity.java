@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.common.App;
 import com.prilania.base.databinding.ActivityAudioCastBinding;
 import com.prilania.base.entitys.CastObject;
@@ -36,7 +36,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     private MutableLiveData<Integer> activeIndex = new MutableLiveData<>(0);
     private MutableLiveData<Long>    hasPlayedTime     = new MutableLiveData<>(0L);
 
-    private g mediaServer;
+    private MediaServer mediaServer;
     private List<MediaFile> fileList;
     private Disposable interval;
     /**
@@ -57,7 +57,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
             val = val > 100 ? 100 : val;
             curVolume.setValue(val);
 
-            ToastHelper.show("当前音量为"+val);
+            ToastUtil.show("当前音量为"+val);
         }
     }
 
@@ -93,26 +93,26 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         // The list comes from the launching intent; a missing extra leaves fileList null and later
         // index lookups fail.
         fileList = (List<MediaFile>) getIntent().getSerializableExtra("EXTRA_MEDIA_FILE_LIST");
-        this.mediaServer = new g(mContext);
-        this.mediaServer.e();
+        this.mediaServer = new MediaServer(mContext);
+        this.mediaServer.start();
 
         // Control-point callbacks are registered before any cast; a successful connection
-        // immediately calls p() on the control point.
-        h.l().g(mediaServer.d());
-        h.l().q(new com.android.cast.dlna.dmc.l.h() {
+        // immediately calls play() on the control point.
+        DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
-                h.l().p();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
             public void onFailed(String msg) {
-                ToastHelper.show("投屏异常");
+                ToastUtil.show("投屏异常");
             }
         });
-        h.l().m(App.dlnaManager, new com.android.cast.dlna.dmc.l.i<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.dlnaManager, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
-            public void a(@Nullable Integer s, @Nullable String bool) {
+            public void onGetInfoResult(@Nullable Integer s, @Nullable String bool) {
                 curVolume.setValue(s);
             }
 
@@ -121,8 +121,8 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
 
     private void playAudio(){
         // Media URL is the local media server's base address followed by the file path.
-        CastObject.CastAudio castAudio = CastObject.CastAudio.newInstance(mediaServer.c()+fileList.get(activeIndex.getValue()).path,"101","TouPing");
-        h.l().i(App.dlnaManager,castAudio);
+        CastObject.CastAudio castAudio = CastObject.CastAudio.newInstance(mediaServer.getBaseUrl()+fileList.get(activeIndex.getValue()).path,"101","TouPing");
+        DLNACastManager.getInstance().cast(App.dlnaManager,castAudio);
     }
 
     private void resetCast(){
@@ -140,7 +140,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     }
 
     private void seekByHasPlayedTime(){
-        h.l().t(hasPlayedTime.getValue());
+        DLNACastManager.getInstance().seekTo(hasPlayedTime.getValue());
     }
 
     private void stopTiming(){
@@ -148,9 +148,9 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         if(interval!=null){
             interval.dispose();
         }
-        h controlPoint = h.l();
+        DLNACastManager controlPoint = DLNACastManager.getInstance();
         if(controlPoint!=null)
-            controlPoint.o();
+            controlPoint.pause();
     }
 
     @Override
@@ -225,9 +225,9 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         curVolume.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                h controlPoint = h.l();
+                DLNACastManager controlPoint = DLNACastManager.getInstance();
                 if(controlPoint!=null){
-                    controlPoint.u(integer);
+                    controlPoint.setVolume(integer);
                 }
             }
         });
@@ -256,11 +256,11 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         // No bounds check here; the button is hidden at index 0, which keeps the index from going
         // below zero.
         binding.preFile.setOnClickListener(view -> {
-            ToastHelper.show("上一曲");
+            ToastUtil.show("上一曲");
             activeIndex.setValue(activeIndex.getValue()-1);
         });
         binding.nextFile.setOnClickListener(view -> {
-            ToastHelper.show("下一曲");
+            ToastUtil.show("下一曲");
             activeIndex.setValue(activeIndex.getValue()+1);
         });
     }
@@ -268,7 +268,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     @Override
     public void initView() {
         initData();
-        binding.deviceName.setText(App.dlnaManager.m().d());
+        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
 
     }
 

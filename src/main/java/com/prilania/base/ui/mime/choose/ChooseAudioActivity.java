@@ -68,14 +68,14 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
                 // The right nav icon shows whether there is anything to cast; its click handler
                 // checks the same condition again.
                 if(mediaFiles == null || mediaFiles.size() == 0){
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_22);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_22);
                 }else {
-                    binding.topNavBar.ivRight.setImageResource(R.mipmap.aa_34_21);
+                    binding.topNavBar.rightIcon.setImageResource(R.mipmap.aa_34_21);
                 }
             }
         });
 
-        binding.topNavBar.ivRight.setOnClickListener(v->{
+        binding.topNavBar.rightIcon.setOnClickListener(v->{
             if(selectedFileList.getValue() != null && selectedFileList.getValue().size() > 0){
                 toAudioCastPage();
             }

@@ -13,6 +13,7 @@ import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.choose.ChooseAudioActivity;
 import com.prilania.base.ui.mime.choose.ChooseImageActivity;
 import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
 import com.prilania.base.widget.pop.SearchDevicePopWindow;
@@ -47,6 +48,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         binding.searchDevice.setOnClickListener(v -> searchDevice());
         binding.castImage.setOnClickListener(v -> toCast(ChooseImageActivity.class));
         binding.castVideo.setOnClickListener(v -> toCast(ChooseVideoActivity.class));
+        binding.castAudio.setOnClickListener(v -> toCast(ChooseAudioActivity.class));
     }
 
     /**

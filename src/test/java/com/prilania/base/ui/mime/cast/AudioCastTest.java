@@ -1,0 +1,88 @@
+package com.prilania.base.ui.mime.cast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.litexing.yztpzs.R;
+import com.prilania.base.TestFiles;
+import com.prilania.base.ui.mime.choose.ChooseAudioActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioCastTest extends CastJob {
+
+    @Test
+    public void castsTwoAudioFilesOneAfterTheOther() throws Exception {
+        long now = System.currentTimeMillis();
+        File first = TestFiles.wav(folder, "first.wav", 3_000, now);
+        TestFiles.wav(folder, "middle.wav", 2_000, now - 1000);
+        File last = TestFiles.wav(folder, "last.wav", 4_000, now - 2000);
+        tv.volume = 0;
+        ChooseAudioActivity choose = open(home(), R.id.cast_audio, ChooseAudioActivity.class).get();
+        RecyclerView list = choose.findViewById(R.id.recycler);
+        assertFalse(castable(choose));
+        tap(box(list, 2));
+        tap(box(list, 0));
+        assertTrue(castable(choose));
+
+        AudioCastActivity cast = open(choose, R.id.right_icon, AudioCastActivity.class).get();
+        assertEquals("last.wav", text(cast, R.id.file_name));
+        assertEquals("00:04", text(cast, R.id.duration));
+        assertEquals("客厅电视", text(cast, R.id.device_name));
+        assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
+
+        cast.findViewById(R.id.ic_play).performClick();
+        await(() -> "PLAYING".equals(tv.state));
+        assertArrayEquals(Files.readAllBytes(last.toPath()), tv.bytes);
+        tick(2);
+        SeekBar seekBar = cast.findViewById(R.id.seek_bar);
+        assertEquals("00:02", text(cast, R.id.has_played_time));
+        assertEquals(50, seekBar.getProgress());
+        seekBar.setProgress(25);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        await(() -> tv.position == 1_000);
+        assertEquals("00:01", text(cast, R.id.has_played_time));
+
+        // the renderer's volume 0: minus keeps it, a long press does nothing, a tap moves it by one
+        cast.findViewById(R.id.volume_minus).performClick();
+        assertEquals("当前音量为0", toast());
+        cast.findViewById(R.id.volume_add).performLongClick();
+        cast.findViewById(R.id.volume_add).performClick();
+        assertEquals("当前音量为1", toast());
+        await(() -> tv.volume == 1);
+
+        cast.findViewById(R.id.next_file).performClick();
+        assertEquals("first.wav", text(cast, R.id.file_name));
+        assertEquals("00:03", text(cast, R.id.duration));
+        assertEquals("00:00", text(cast, R.id.has_played_time));
+        assertEquals(View.GONE, cast.findViewById(R.id.next_file).getVisibility());
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.pre_file).getVisibility());
+        cast.findViewById(R.id.ic_pause).performClick();
+        cast.findViewById(R.id.ic_play).performClick();
+        await(() -> tv.url.endsWith(first.getPath()) && "PLAYING".equals(tv.state));
+
+        // at the end of the file the time goes back to 0 and playing stops
+        tick(4);
+        assertEquals("00:00", text(cast, R.id.has_played_time));
+        assertEquals(View.VISIBLE, cast.findViewById(R.id.ic_play).getVisibility());
+        await(() -> "PAUSED_PLAYBACK".equals(tv.state));
+
+        cast.findViewById(R.id.pre_file).performClick();
+        assertEquals("last.wav", text(cast, R.id.file_name));
+        assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
+    }
+}
