@@ -15,10 +15,12 @@ import com.prilania.base.databinding.ActivityChooseImageBindingImpl;
 import com.prilania.base.databinding.ActivityChooseVideoBindingImpl;
 import com.prilania.base.databinding.ActivityDoodleBindingImpl;
 import com.prilania.base.databinding.ActivityMainBindingImpl;
-import com.prilania.base.databinding.ActivityVipBindingImpl;
-import com.prilania.base.databinding.ActivityVipPayBindingImpl;
+import com.prilania.base.databinding.ActivityImageCastBindingImpl;
 import com.prilania.base.databinding.ActivityMovieDetailBindingImpl;
 import com.prilania.base.databinding.ActivityMovieListBindingImpl;
+import com.prilania.base.databinding.ActivityVideoCastBindingImpl;
+import com.prilania.base.databinding.ActivityVipBindingImpl;
+import com.prilania.base.databinding.ActivityVipPayBindingImpl;
 import com.prilania.base.databinding.FragmentHomeBindingImpl;
 import com.prilania.base.databinding.ItemChooseAudioBindingImpl;
 
@@ -37,11 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_choose_image, ActivityChooseImageBindingImpl::new);
         BINDINGS.put(R.layout.activity_choose_video, ActivityChooseVideoBindingImpl::new);
         BINDINGS.put(R.layout.activity_doodle, ActivityDoodleBindingImpl::new);
+        BINDINGS.put(R.layout.activity_image_cast, ActivityImageCastBindingImpl::new);
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
-        BINDINGS.put(R.layout.activity_vip, ActivityVipBindingImpl::new);
-        BINDINGS.put(R.layout.activity_vip_pay, ActivityVipPayBindingImpl::new);
         BINDINGS.put(R.layout.activity_movie_detail, ActivityMovieDetailBindingImpl::new);
         BINDINGS.put(R.layout.activity_movie_list, ActivityMovieListBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_cast, ActivityVideoCastBindingImpl::new);
+        BINDINGS.put(R.layout.activity_vip, ActivityVipBindingImpl::new);
+        BINDINGS.put(R.layout.activity_vip_pay, ActivityVipPayBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.item_choose_audio, ItemChooseAudioBindingImpl::new);
     }

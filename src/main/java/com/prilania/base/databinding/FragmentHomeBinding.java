@@ -22,10 +22,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ViewHistoryEmptyBinding viewHistoryEmpty;
 
     @NonNull
-    public final Button localPlay;
+    public final TextView deviceName;
 
     @NonNull
-    public final Button vip;
+    public final Button searchDevice;
+
+    @NonNull
+    public final Button castImage;
+
+    @NonNull
+    public final Button castVideo;
+
+    @NonNull
+    public final Button castAudio;
+
+    @NonNull
+    public final Button doodle;
 
     @NonNull
     public final Button classicMovie;
@@ -34,18 +46,26 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final Button latestMovie;
 
     @NonNull
-    public final Button doodle;
+    public final Button localPlay;
+
+    @NonNull
+    public final Button vip;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, Button localPlay, Button vip, Button classicMovie, Button latestMovie, Button doodle) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, TextView deviceName, Button searchDevice, Button castImage, Button castVideo, Button castAudio, Button doodle, Button classicMovie, Button latestMovie, Button localPlay, Button vip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
-        this.localPlay = localPlay;
-        this.vip = vip;
+        this.deviceName = deviceName;
+        this.searchDevice = searchDevice;
+        this.castImage = castImage;
+        this.castVideo = castVideo;
+        this.castAudio = castAudio;
+        this.doodle = doodle;
         this.classicMovie = classicMovie;
         this.latestMovie = latestMovie;
-        this.doodle = doodle;
+        this.localPlay = localPlay;
+        this.vip = vip;
     }
 }

@@ -22,15 +22,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.clear_history, 1);
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.view_history_empty, 3);
-        sViewsWithIds.put(R.id.local_play, 4);
-        sViewsWithIds.put(R.id.vip, 5);
-        sViewsWithIds.put(R.id.classic_movie, 6);
-        sViewsWithIds.put(R.id.latest_movie, 7);
-        sViewsWithIds.put(R.id.doodle, 8);
+        sViewsWithIds.put(R.id.device_name, 4);
+        sViewsWithIds.put(R.id.search_device, 5);
+        sViewsWithIds.put(R.id.cast_image, 6);
+        sViewsWithIds.put(R.id.cast_video, 7);
+        sViewsWithIds.put(R.id.cast_audio, 8);
+        sViewsWithIds.put(R.id.doodle, 9);
+        sViewsWithIds.put(R.id.classic_movie, 10);
+        sViewsWithIds.put(R.id.latest_movie, 11);
+        sViewsWithIds.put(R.id.local_play, 12);
+        sViewsWithIds.put(R.id.vip, 13);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +43,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) bindings[1],
                 (RecyclerView) bindings[2],
                 ViewHistoryEmptyBinding.bind((View) bindings[3]),
-                (Button) bindings[4],
+                (TextView) bindings[4],
                 (Button) bindings[5],
                 (Button) bindings[6],
                 (Button) bindings[7],
-                (Button) bindings[8]);
+                (Button) bindings[8],
+                (Button) bindings[9],
+                (Button) bindings[10],
+                (Button) bindings[11],
+                (Button) bindings[12],
+                (Button) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

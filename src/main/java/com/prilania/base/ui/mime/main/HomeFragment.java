@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.prilania.base.common.App;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.entitys.MovieClassify;
@@ -17,6 +18,10 @@ import com.prilania.base.ui.mime.choose.CastHistory;
 import com.prilania.base.ui.mime.play.AlbumPlayActivity;
 import com.prilania.base.ui.mime.vip.VipActivity;
 import com.prilania.base.ui.mime.movie.MovieListActivity;
+import com.prilania.base.ui.mime.choose.ChooseAudioActivity;
+import com.prilania.base.ui.mime.choose.ChooseImageActivity;
+import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
+import com.prilania.base.widget.pop.SearchDevicePopWindow;
 
 import java.util.List;
 
@@ -36,6 +41,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, CastHistory.MAX_HISTORY));
         castHistoryAdapter = new CastHistoryAdapter(mContext, null, R.layout.item_cast_history);
         binding.recycler.setAdapter(castHistoryAdapter);
+        showDeviceName();
     }
 
     @Override
@@ -51,6 +57,38 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
                 .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
         binding.doodle.setOnClickListener(v -> startActivity(new Intent(mContext, DoodleActivity.class)));
+        binding.searchDevice.setOnClickListener(v -> searchDevice());
+        binding.castImage.setOnClickListener(v -> toCast(ChooseImageActivity.class));
+        binding.castVideo.setOnClickListener(v -> toCast(ChooseVideoActivity.class));
+        binding.castAudio.setOnClickListener(v -> toCast(ChooseAudioActivity.class));
+    }
+
+    /**
+     * 打开投屏页面；未选择投屏设备时先搜索设备
+     */
+    private void toCast(Class<?> activityClass) {
+        if (App.dlnaManager == null) {
+            searchDevice();
+        } else {
+            startActivity(new Intent(mContext, activityClass));
+        }
+    }
+
+    /**
+     * 搜索投屏设备，弹窗关闭后显示选中的设备
+     */
+    private void searchDevice() {
+        new SearchDevicePopWindow(mContext, this) {
+            @Override
+            protected void onDismiss() {
+                super.onDismiss();
+                showDeviceName();
+            }
+        }.show();
+    }
+
+    private void showDeviceName() {
+        binding.deviceName.setText(App.dlnaManager == null ? "未选择投屏设备" : "投屏设备：" + App.dlnaManager.getDetails().getFriendlyName());
     }
 
     @Override
