@@ -13,7 +13,9 @@ import com.prilania.base.databinding.ActivityAudioCastBindingImpl;
 import com.prilania.base.databinding.ActivityChooseAudioBindingImpl;
 import com.prilania.base.databinding.ActivityChooseImageBindingImpl;
 import com.prilania.base.databinding.ActivityChooseVideoBindingImpl;
+import com.prilania.base.databinding.ActivityLocalImportBindingImpl;
 import com.prilania.base.databinding.ActivityMainBindingImpl;
+import com.prilania.base.databinding.ActivityVideoAlbumBindingImpl;
 import com.prilania.base.databinding.FragmentHomeBindingImpl;
 import com.prilania.base.databinding.ItemChooseAudioBindingImpl;
 
@@ -31,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_choose_audio, ActivityChooseAudioBindingImpl::new);
         BINDINGS.put(R.layout.activity_choose_image, ActivityChooseImageBindingImpl::new);
         BINDINGS.put(R.layout.activity_choose_video, ActivityChooseVideoBindingImpl::new);
+        BINDINGS.put(R.layout.activity_local_import, ActivityLocalImportBindingImpl::new);
         BINDINGS.put(R.layout.activity_main, ActivityMainBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_album, ActivityVideoAlbumBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, FragmentHomeBindingImpl::new);
         BINDINGS.put(R.layout.item_choose_audio, ItemChooseAudioBindingImpl::new);
     }

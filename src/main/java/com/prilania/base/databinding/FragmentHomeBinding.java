@@ -1,6 +1,7 @@
 package com.prilania.base.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,11 +21,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ViewHistoryEmptyBinding viewHistoryEmpty;
 
+    @NonNull
+    public final Button albumPublic;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
+                                  Button albumPublic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
+        this.albumPublic = albumPublic;
     }
 }

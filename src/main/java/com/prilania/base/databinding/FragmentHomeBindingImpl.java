@@ -2,6 +2,7 @@ package com.prilania.base.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,15 +22,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.clear_history, 1);
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.view_history_empty, 3);
+        sViewsWithIds.put(R.id.album_public, 110);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 111, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2],
-                ViewHistoryEmptyBinding.bind((View) bindings[3]));
+                ViewHistoryEmptyBinding.bind((View) bindings[3]), (Button) bindings[110]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

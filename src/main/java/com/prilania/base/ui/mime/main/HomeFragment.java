@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -11,6 +12,7 @@ import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.play.VideoAlbumActivity;
 
 import java.util.List;
 
@@ -38,6 +40,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             CastHistory.clearHistory(mContext);
             loadHistory();
         });
+        binding.albumPublic.setOnClickListener(v -> startActivity(new Intent(mContext, VideoAlbumActivity.class)));
     }
 
     @Override

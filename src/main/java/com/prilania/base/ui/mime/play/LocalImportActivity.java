@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.dao.DatabaseManager;
 import com.prilania.base.dao.AlbumVideoDao;
 import com.prilania.base.databinding.ActivityLocalImportBinding;
@@ -49,7 +49,7 @@ public class LocalImportActivity extends BaseActivity<ActivityLocalImportBinding
                     .stream().map(f -> new AlbumVideo(f, theIsPrivate))
                     .collect(Collectors.toList());
             albumVideoDao.insert(albumVideos);
-            ToastUtils.show("导入成功");
+            ToastUtil.show("导入成功");
             // The activity closes only after the insert has been issued.
             finish();
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.dao.DatabaseManager;
 import com.prilania.base.dao.AlbumVideoDao;
 import com.prilania.base.databinding.ActivityVideoAlbumBinding;
@@ -49,7 +49,7 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
     private void deleteAlbumVideo() {
         List<AlbumVideo> needDelete = transferSelectedFileList();
         albumVideoDao.delete(needDelete);
-        ToastUtils.show("删除成功");
+        ToastUtil.show("删除成功");
         albumVideoList.removeAll(needDelete);
         resetView();
     }
@@ -63,7 +63,7 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
             albumVideo.isPrivate = !albumVideo.isPrivate;
         }
         albumVideoDao.update(needUpdate);
-        ToastUtils.show("移动成功");
+        ToastUtil.show("移动成功");
         albumVideoList.removeAll(needUpdate);
         resetView();
     }
