@@ -24,13 +24,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final Button albumPublic;
 
+    @NonNull
+    public final Button albumPrivate;
+
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty,
-                                  Button albumPublic) {
+                                  Button albumPublic, Button albumPrivate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
         this.viewHistoryEmpty = viewHistoryEmpty;
         this.albumPublic = albumPublic;
+        this.albumPrivate = albumPrivate;
     }
 }

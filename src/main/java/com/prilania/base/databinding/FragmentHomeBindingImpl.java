@@ -23,15 +23,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.view_history_empty, 3);
         sViewsWithIds.put(R.id.album_public, 110);
+        sViewsWithIds.put(R.id.album_private, 120);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 111, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 121, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2],
-                ViewHistoryEmptyBinding.bind((View) bindings[3]), (Button) bindings[110]);
+                ViewHistoryEmptyBinding.bind((View) bindings[3]), (Button) bindings[110],
+                (Button) bindings[120]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

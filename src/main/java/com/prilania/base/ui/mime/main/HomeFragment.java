@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
 import com.prilania.base.ui.mime.choose.CastHistory;
+import com.prilania.base.ui.mime.password.InputPasswordActivity;
+import com.prilania.base.ui.mime.password.SetPasswordActivity;
 import com.prilania.base.ui.mime.play.VideoAlbumActivity;
 
 import java.util.List;
@@ -41,6 +44,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             loadHistory();
         });
         binding.albumPublic.setOnClickListener(v -> startActivity(new Intent(mContext, VideoAlbumActivity.class)));
+        // 私密相册：未设置密码时先设置密码
+        binding.albumPrivate.setOnClickListener(v -> {
+            boolean noPassword = SharedPreferencesUtil.getString(mContext, "PREFERENCE_PASSWORD").isEmpty();
+            startActivity(new Intent(mContext, noPassword ? SetPasswordActivity.class : InputPasswordActivity.class));
+        });
     }
 
     @Override

@@ -77,6 +77,13 @@ public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBin
         setDataBindingLayout(R.layout.activity_input_password);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 从忘记密码页返回时读取重置后的密码
+        initData();
+    }
+
     private void initData() {
         correctPassword = SharedPreferencesUtil.getString(mContext, "PREFERENCE_PASSWORD");
     }
