@@ -46,13 +46,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final Button latestMovie;
 
     @NonNull
+    public final Button albumPublic;
+
+    @NonNull
+    public final Button albumPrivate;
+
+    @NonNull
     public final Button localPlay;
 
     @NonNull
     public final Button vip;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, TextView deviceName, Button searchDevice, Button castImage, Button castVideo, Button castAudio, Button doodle, Button classicMovie, Button latestMovie, Button localPlay, Button vip) {
+                                  TextView clearHistory, RecyclerView recycler, ViewHistoryEmptyBinding viewHistoryEmpty, TextView deviceName, Button searchDevice, Button castImage, Button castVideo, Button castAudio, Button doodle, Button classicMovie, Button latestMovie, Button albumPublic, Button albumPrivate, Button localPlay, Button vip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearHistory = clearHistory;
         this.recycler = recycler;
@@ -65,6 +71,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.doodle = doodle;
         this.classicMovie = classicMovie;
         this.latestMovie = latestMovie;
+        this.albumPublic = albumPublic;
+        this.albumPrivate = albumPrivate;
         this.localPlay = localPlay;
         this.vip = vip;
     }

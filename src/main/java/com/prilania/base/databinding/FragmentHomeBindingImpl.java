@@ -30,12 +30,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.doodle, 9);
         sViewsWithIds.put(R.id.classic_movie, 10);
         sViewsWithIds.put(R.id.latest_movie, 11);
-        sViewsWithIds.put(R.id.local_play, 12);
-        sViewsWithIds.put(R.id.vip, 13);
+        sViewsWithIds.put(R.id.album_public, 12);
+        sViewsWithIds.put(R.id.album_private, 13);
+        sViewsWithIds.put(R.id.local_play, 14);
+        sViewsWithIds.put(R.id.vip, 15);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +54,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (Button) bindings[10],
                 (Button) bindings[11],
                 (Button) bindings[12],
-                (Button) bindings[13]);
+                (Button) bindings[13],
+                (Button) bindings[14],
+                (Button) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

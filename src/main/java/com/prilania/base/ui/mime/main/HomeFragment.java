@@ -8,19 +8,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.prilania.base.common.App;
 import com.prilania.base.databinding.FragmentHomeBinding;
 import com.prilania.base.entitys.MediaFile;
 import com.prilania.base.entitys.MovieClassify;
 import com.prilania.base.ui.adapter.CastHistoryAdapter;
-import com.prilania.base.ui.mime.doodle.DoodleActivity;
 import com.prilania.base.ui.mime.choose.CastHistory;
-import com.prilania.base.ui.mime.play.AlbumPlayActivity;
-import com.prilania.base.ui.mime.vip.VipActivity;
-import com.prilania.base.ui.mime.movie.MovieListActivity;
 import com.prilania.base.ui.mime.choose.ChooseAudioActivity;
 import com.prilania.base.ui.mime.choose.ChooseImageActivity;
 import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
+import com.prilania.base.ui.mime.doodle.DoodleActivity;
+import com.prilania.base.ui.mime.movie.MovieListActivity;
+import com.prilania.base.ui.mime.password.InputPasswordActivity;
+import com.prilania.base.ui.mime.password.SetPasswordActivity;
+import com.prilania.base.ui.mime.play.AlbumPlayActivity;
+import com.prilania.base.ui.mime.play.VideoAlbumActivity;
+import com.prilania.base.ui.mime.vip.VipActivity;
 import com.prilania.base.widget.pop.SearchDevicePopWindow;
 
 import java.util.List;
@@ -50,17 +54,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
             CastHistory.clearHistory(mContext);
             loadHistory();
         });
-        binding.localPlay.setOnClickListener(v -> startActivity(new Intent(mContext, AlbumPlayActivity.class)));
-        binding.vip.setOnClickListener(v -> startActivity(new Intent(mContext, VipActivity.class)));
-        binding.classicMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
-                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.CLASSIC)));
-        binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
-                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
-        binding.doodle.setOnClickListener(v -> startActivity(new Intent(mContext, DoodleActivity.class)));
         binding.searchDevice.setOnClickListener(v -> searchDevice());
         binding.castImage.setOnClickListener(v -> toCast(ChooseImageActivity.class));
         binding.castVideo.setOnClickListener(v -> toCast(ChooseVideoActivity.class));
         binding.castAudio.setOnClickListener(v -> toCast(ChooseAudioActivity.class));
+        binding.doodle.setOnClickListener(v -> startActivity(new Intent(mContext, DoodleActivity.class)));
+        binding.classicMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.CLASSIC)));
+        binding.latestMovie.setOnClickListener(v -> startActivity(new Intent(mContext, MovieListActivity.class)
+                .putExtra(MovieListActivity.EXTRA_CLASSIFY, MovieClassify.LATEST)));
+        binding.albumPublic.setOnClickListener(v -> startActivity(new Intent(mContext, VideoAlbumActivity.class)));
+        // 私密相册：未设置密码时先设置密码
+        binding.albumPrivate.setOnClickListener(v -> {
+            boolean noPassword = SharedPreferencesUtil.getString(mContext, "PREFERENCE_PASSWORD").isEmpty();
+            startActivity(new Intent(mContext, noPassword ? SetPasswordActivity.class : InputPasswordActivity.class));
+        });
+        binding.localPlay.setOnClickListener(v -> startActivity(new Intent(mContext, AlbumPlayActivity.class)));
+        binding.vip.setOnClickListener(v -> startActivity(new Intent(mContext, VipActivity.class)));
     }
 
     /**
