@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -15,7 +14,7 @@ import com.prilania.base.widget.view.TopNavBar;
  * Binding for R.layout.activity_doodle: the drawing board, the pencil and eraser tools with their
  * width bars, and the colour bar.
  */
-public abstract class ActivityDoodleBinding extends ViewDataBinding {
+public abstract class ActivityDoodleBinding extends NoVariableBinding {
     @NonNull
     public final RoundedImageView icEraser;
 

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_image_cast: the renderer's name, the image, its name and the
  * arrows to the previous and next image.
  */
-public abstract class ActivityImageCastBinding extends ViewDataBinding {
+public abstract class ActivityImageCastBinding extends NoVariableBinding {
     @NonNull
     public final TextView deviceName;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.widget.view.DotIndicator;
 import com.prilania.base.widget.view.NumberKeyboard;
@@ -12,7 +11,7 @@ import com.prilania.base.widget.view.NumberKeyboard;
 /**
  * Binding for R.layout.activity_input_password: the dots, the keypad and the forgotten-password link.
  */
-public abstract class ActivityInputPasswordBinding extends ViewDataBinding {
+public abstract class ActivityInputPasswordBinding extends NoVariableBinding {
     @NonNull
     public final DotIndicator dotIndicator;
 

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.base.widget.view.TopNavBar;
@@ -13,7 +12,7 @@ import com.prilania.base.widget.view.TopNavBar;
 /**
  * Binding for R.layout.activity_local_import: the video grid and the footer with the two albums.
  */
-public abstract class ActivityLocalImportBinding extends ViewDataBinding {
+public abstract class ActivityLocalImportBinding extends NoVariableBinding {
     @NonNull
     public final TopNavBar topNavBar;
 

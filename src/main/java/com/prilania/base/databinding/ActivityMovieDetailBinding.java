@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_movie_detail: the picture, title and content; the root is the
  * container.
  */
-public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
+public abstract class ActivityMovieDetailBinding extends NoVariableBinding {
     @NonNull
     public final ImageView banner;
 

@@ -3,13 +3,12 @@ package com.prilania.base.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for R.layout.activity_movie_list: the movie grid.
  */
-public abstract class ActivityMovieListBinding extends ViewDataBinding {
+public abstract class ActivityMovieListBinding extends NoVariableBinding {
     @NonNull
     public final RecyclerView recycler;
 

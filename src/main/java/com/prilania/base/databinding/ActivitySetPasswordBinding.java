@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_set_password: the password fields with their eye toggles, the question and its answer.
  */
-public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
+public abstract class ActivitySetPasswordBinding extends NoVariableBinding {
     @NonNull
     public final EditText password;
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.base.widget.view.TopNavBar;
@@ -15,7 +14,7 @@ import com.prilania.base.widget.view.TopNavBar;
  * Binding for R.layout.activity_video_album: the album grid, its empty view, the add button and
  * the edit footer.
  */
-public abstract class ActivityVideoAlbumBinding extends ViewDataBinding {
+public abstract class ActivityVideoAlbumBinding extends NoVariableBinding {
     @NonNull
     public final TopNavBar topNavBar;
 

@@ -6,13 +6,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_video_cast: the renderer's name, the video's name, play state
  * and times, the seek bar and the play, pause, 15 s and volume controls.
  */
-public abstract class ActivityVideoCastBinding extends ViewDataBinding {
+public abstract class ActivityVideoCastBinding extends NoVariableBinding {
     @NonNull
     public final TextView deviceName;
 

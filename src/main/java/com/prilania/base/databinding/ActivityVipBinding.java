@@ -3,13 +3,12 @@ package com.prilania.base.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for R.layout.activity_vip: the product list.
  */
-public abstract class ActivityVipBinding extends ViewDataBinding {
+public abstract class ActivityVipBinding extends NoVariableBinding {
     @NonNull
     public final RecyclerView rvContent;
 

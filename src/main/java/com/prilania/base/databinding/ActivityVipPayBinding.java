@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_vip_pay: the price and the pay button.
  */
-public abstract class ActivityVipPayBinding extends ViewDataBinding {
+public abstract class ActivityVipPayBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvPay;
 
