@@ -1,5 +1,10 @@
 package com.prilania.base.widget.pop;
 
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.idle;
+import static com.prilania.base.Screens.layout;
+import static com.prilania.base.Screens.text;
+import static com.prilania.base.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -10,7 +15,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +27,11 @@ import org.fourthline.cling.model.meta.Device;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.RendererStandIn;
@@ -51,25 +53,12 @@ public class SearchDevicePopWindowTest {
     private static Dialog openSearch(MainActivity home) {
         home.findViewById(R.id.search_device).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return popup;
     }
 
     private static RecyclerView list(Dialog popup) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = popup.findViewById(R.id.recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 720);
-        return recycler;
-    }
-
-    private static List<String> names(RecyclerView recycler) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.device_name)).getText().toString());
-        }
-        return names;
+        return layout(popup.findViewById(R.id.recycler));
     }
 
     private static boolean loading() {
@@ -84,34 +73,34 @@ public class SearchDevicePopWindowTest {
         LocalNetwork.join(printer);
         livingRoom.join();
         bedroom.join();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         Dialog popup = openSearch(home);
         RecyclerView recycler = list(popup);
-        assertEquals(List.of("客厅电视", "卧室电视"), names(recycler));
+        assertEquals(List.of("客厅电视", "卧室电视"), texts(recycler, R.id.device_name));
         assertFalse(loading());
 
         // refresh empties the list and searches again
         popup.findViewById(R.id.ic_refresh).performClick();
         assertEquals(0, recycler.getAdapter().getItemCount());
         assertTrue(loading());
-        assertEquals(List.of("客厅电视", "卧室电视"), names(list(popup)));
+        assertEquals(List.of("客厅电视", "卧室电视"), texts(list(popup), R.id.device_name));
         assertFalse(loading());
 
         // a renderer leaving the network leaves the list; one joining is added
         livingRoom.leave();
-        assertEquals(List.of("卧室电视"), names(list(popup)));
+        assertEquals(List.of("卧室电视"), texts(list(popup), R.id.device_name));
         livingRoom.join();
-        assertEquals(List.of("卧室电视", "客厅电视"), names(list(popup)));
+        assertEquals(List.of("卧室电视", "客厅电视"), texts(list(popup), R.id.device_name));
 
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertSame(bedroom, App.dlnaManager);
         assertFalse(popup.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("投屏设备：卧室电视", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
+        idle();
+        assertEquals("投屏设备：卧室电视", text(home, R.id.device_name));
 
         // the chosen one is marked when the search opens again
         recycler = list(openSearch(home));
-        assertEquals(List.of("卧室电视", "客厅电视"), names(recycler));
+        assertEquals(List.of("卧室电视", "客厅电视"), texts(recycler, R.id.device_name));
         assertEquals(View.VISIBLE, recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_selected).getVisibility());
         assertEquals(View.GONE, recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ic_selected).getVisibility());
     }
@@ -119,7 +108,7 @@ public class SearchDevicePopWindowTest {
     @Test
     public void withNoRendererItClosesAfterTwentySeconds() {
         LocalNetwork.join(printer);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         Dialog popup = openSearch(home);
         assertEquals(0, list(popup).getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
@@ -128,6 +117,6 @@ public class SearchDevicePopWindowTest {
         assertFalse(popup.isShowing());
         assertFalse(loading());
         assertEquals("请检查投屏设备是否在同一wifi环境下", ShadowToast.getTextOfLatestToast());
-        assertEquals("未选择投屏设备", ((TextView) home.findViewById(R.id.device_name)).getText().toString());
+        assertEquals("未选择投屏设备", text(home, R.id.device_name));
     }
 }

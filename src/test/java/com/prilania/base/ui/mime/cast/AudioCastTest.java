@@ -1,5 +1,11 @@
 package com.prilania.base.ui.mime.cast;
 
+import static com.prilania.base.Screens.box;
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.open;
+import static com.prilania.base.Screens.tap;
+import static com.prilania.base.Screens.text;
+import static com.prilania.base.Screens.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
@@ -33,10 +37,9 @@ public class AudioCastTest extends CastJob {
         File last = TestFiles.wav(folder, "last.wav", 4_000, now - 2000);
         tv.volume = 0;
         ChooseAudioActivity choose = open(home(), R.id.cast_audio, ChooseAudioActivity.class).get();
-        RecyclerView list = choose.findViewById(R.id.recycler);
         assertFalse(castable(choose));
-        tap(box(list, 2));
-        tap(box(list, 0));
+        tap(box(choose, 2));
+        tap(box(choose, 0));
         assertTrue(castable(choose));
 
         AudioCastActivity cast = open(choose, R.id.right_icon, AudioCastActivity.class).get();

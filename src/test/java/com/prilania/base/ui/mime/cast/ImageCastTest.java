@@ -1,5 +1,13 @@
 package com.prilania.base.ui.mime.cast;
 
+import static com.prilania.base.Screens.box;
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.idle;
+import static com.prilania.base.Screens.layout;
+import static com.prilania.base.Screens.open;
+import static com.prilania.base.Screens.tap;
+import static com.prilania.base.Screens.text;
+import static com.prilania.base.Screens.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +16,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,10 +55,9 @@ public class ImageCastTest extends CastJob {
         assertSame(tv, App.dlnaManager);
 
         ChooseImageActivity choose = open(home, R.id.cast_image, ChooseImageActivity.class).get();
-        RecyclerView grid = choose.findViewById(R.id.recycler);
         assertFalse(castable(choose));
-        tap(box(grid, 0));
-        tap(box(grid, 1));
+        tap(box(choose, 0));
+        tap(box(choose, 1));
         RecyclerView strip = layout(choose.findViewById(R.id.linear_recycler));
         assertEquals(2, strip.getAdapter().getItemCount());
         assertEquals("2", text(choose, R.id.selected_count));
@@ -59,17 +65,17 @@ public class ImageCastTest extends CastJob {
 
         // removing one from the strip unchecks it in the grid; with none left nothing is cast
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ic_abort).performClick();
-        assertFalse(box(grid, 1).isChecked());
-        assertTrue(box(grid, 0).isChecked());
+        assertFalse(box(choose, 1).isChecked());
+        assertTrue(box(choose, 0).isChecked());
         assertEquals("1", text(choose, R.id.selected_count));
         layout(strip).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_abort).performClick();
         assertFalse(castable(choose));
         choose.findViewById(R.id.right_icon).performClick();
         assertNull(shadowOf(choose).getNextStartedActivity());
 
-        tap(box(grid, 0));
-        tap(box(grid, 1));
-        tap(box(grid, 2));
+        tap(box(choose, 0));
+        tap(box(choose, 1));
+        tap(box(choose, 2));
         ImageCastActivity cast = open(choose, R.id.right_icon, ImageCastActivity.class).get();
         assertEquals("three.jpg", CastHistory.getHistory(choose).get(0).displayName);
         assertEquals("客厅电视", text(cast, R.id.device_name));
@@ -96,6 +102,6 @@ public class ImageCastTest extends CastJob {
         await(() -> "投屏异常".equals(toast()));
         assertTrue(tv.url.endsWith(two.getPath()));
         assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

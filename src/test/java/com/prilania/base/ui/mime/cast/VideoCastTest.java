@@ -1,5 +1,11 @@
 package com.prilania.base.ui.mime.cast;
 
+import static com.prilania.base.Screens.box;
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.open;
+import static com.prilania.base.Screens.tap;
+import static com.prilania.base.Screens.text;
+import static com.prilania.base.Screens.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.SeekBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
@@ -35,12 +39,11 @@ public class VideoCastTest extends CastJob {
         TestFiles.mp4(folder, "other.mp4", 60_000, now - 1000);
         tv.volume = 100;
         ChooseVideoActivity choose = open(home(), R.id.cast_video, ChooseVideoActivity.class).get();
-        RecyclerView grid = choose.findViewById(R.id.recycler);
         assertFalse(castable(choose));
-        tap(box(grid, 1));
-        tap(box(grid, 0));
-        assertTrue(box(grid, 0).isChecked());
-        assertFalse(box(grid, 1).isChecked());
+        tap(box(choose, 1));
+        tap(box(choose, 0));
+        assertTrue(box(choose, 0).isChecked());
+        assertFalse(box(choose, 1).isChecked());
         assertTrue(castable(choose));
 
         ActivityController<VideoCastActivity> controller = open(choose, R.id.right_icon, VideoCastActivity.class);

@@ -1,9 +1,10 @@
 package com.prilania.base.ui.mime.doodle;
 
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -11,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.litexing.yztpzs.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +43,8 @@ public class DoodleTest {
     private View board;
 
     private void open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.doodle).performClick();
-        activity = Robolectric.buildActivity(DoodleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
+        activity = Screens.open(home(), R.id.doodle, DoodleActivity.class).get();
         board = activity.findViewById(R.id.paint_view);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** a finger down at the first point, moved through the others, lifted at the last */

@@ -1,10 +1,9 @@
 package com.prilania.base.ui.mime.main;
 
+import static com.prilania.base.Screens.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,15 +40,6 @@ public class HomeHistoryTest {
         CastHistory.addToHistory(RuntimeEnvironment.getApplication(), Collections.singletonList(file));
     }
 
-    private static RecyclerView history(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = activity.findViewById(R.id.recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 720);
-        return recycler;
-    }
-
     private static String durationAt(RecyclerView recycler, int position) {
         TextView duration = recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.duration);
         return duration.getVisibility() == View.VISIBLE ? duration.getText().toString() : null;
@@ -63,7 +53,7 @@ public class HomeHistoryTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
-        RecyclerView recycler = history(activity);
+        RecyclerView recycler = recycler(activity);
         assertEquals(2, recycler.getAdapter().getItemCount());
         assertEquals("00:03", durationAt(recycler, 0));
         assertEquals("01:15", durationAt(recycler, 1));
@@ -72,7 +62,7 @@ public class HomeHistoryTest {
         // re-cast from a new selection: not doubled; back on home the list reloads
         record(file("c.wav", MediaFileType.AUDIO, 3_000));
         controller.pause().resume();
-        recycler = history(activity);
+        recycler = recycler(activity);
         assertEquals(2, recycler.getAdapter().getItemCount());
         assertEquals("00:03", durationAt(recycler, 0));
         assertEquals("01:15", durationAt(recycler, 1));
@@ -80,15 +70,15 @@ public class HomeHistoryTest {
         // an older file re-cast moves to the front; an image shows no duration
         record(file("b.mp4", MediaFileType.VIDEO, 75_000));
         controller.pause().resume();
-        assertEquals("01:15", durationAt(history(activity), 0));
+        assertEquals("01:15", durationAt(recycler(activity), 0));
         record(file("a.jpg", MediaFileType.IMAGE, 0));
         controller.pause().resume();
-        recycler = history(activity);
+        recycler = recycler(activity);
         assertEquals(null, durationAt(recycler, 0));
         assertEquals("01:15", durationAt(recycler, 1));
 
         activity.findViewById(R.id.clear_history).performClick();
-        recycler = history(activity);
+        recycler = recycler(activity);
         assertEquals(0, recycler.getAdapter().getItemCount());
         assertTrue(CastHistory.getHistory(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_history_empty).getVisibility());

@@ -1,14 +1,18 @@
 package com.prilania.base.ui.mime.password;
 
+import static com.prilania.base.Screens.click;
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.idle;
+import static com.prilania.base.Screens.layout;
+import static com.prilania.base.Screens.next;
+import static com.prilania.base.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +26,6 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,42 +36,18 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
-    private static Intent nextIntent(Activity from, Class<?> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, nextIntent(from, cls)).setup();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void text(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The blankj toast's text sits in its custom view. */
-    private static String blankjToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** Keys: 1-9 at 0-8, 0 at 9, delete at 10. */
     private static void keys(Activity activity, String keys) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = activity.findViewById(R.id.number_keyboard).findViewById(R.id.recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 1200);
+        RecyclerView recycler = layout(activity.findViewById(R.id.number_keyboard).findViewById(R.id.recycler));
         for (char key : keys.toCharArray()) {
             int position = key == 'x' ? 10 : key == '0' ? 9 : key - '1';
             recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static int litDots(Activity activity) {
@@ -92,19 +71,19 @@ public class PasswordTest {
 
     @Test
     public void setThePasswordThenUnlockWithTheKeypad() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         click(home, R.id.album_private);
         SetPasswordActivity set = next(home, SetPasswordActivity.class).get();
 
         click(set, R.id.btn_confirm);
-        assertEquals("密码不能为空", blankjToast());
+        assertEquals("密码不能为空", toast());
         text(set, R.id.password, "123456");
         text(set, R.id.repeat_password, "123465");
         click(set, R.id.btn_confirm);
-        assertEquals("两次输入密码不一致", blankjToast());
+        assertEquals("两次输入密码不一致", toast());
         text(set, R.id.repeat_password, "123456");
         click(set, R.id.btn_confirm);
-        assertEquals("密保问题不能为空", blankjToast());
+        assertEquals("密保问题不能为空", toast());
         assertFalse(set.isFinishing());
 
         TextView question = set.findViewById(R.id.question_text);
@@ -118,7 +97,7 @@ public class PasswordTest {
         assertEquals("我的高中班主任的姓名？", question.getText().toString());
         text(set, R.id.answer, "王老师");
         click(set, R.id.btn_confirm);
-        assertEquals("设置密码成功", blankjToast());
+        assertEquals("设置密码成功", toast());
         assertTrue(set.isFinishing());
         assertEquals("123456", pref("PREFERENCE_PASSWORD"));
         assertEquals("我的高中班主任的姓名？", pref("PREFERENCE_PASSWORD_QUESTION"));
@@ -142,7 +121,7 @@ public class PasswordTest {
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "PREFERENCE_PASSWORD", "123456");
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "PREFERENCE_PASSWORD_QUESTION", "我的老家在哪里？");
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "PREFERENCE_QUESTION_ANSWER", "杭州");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         click(home, R.id.album_private);
         ActivityController<InputPasswordActivity> inputController = next(home, InputPasswordActivity.class);
         InputPasswordActivity input = inputController.get();
@@ -160,15 +139,15 @@ public class PasswordTest {
         ForgetPasswordActivity forget = next(input, ForgetPasswordActivity.class).get();
         assertEquals("我的老家在哪里？", ((TextView) forget.findViewById(R.id.question_text)).getText().toString());
         click(forget, R.id.btn_confirm);
-        assertEquals("密保答案不能为空", blankjToast());
+        assertEquals("密保答案不能为空", toast());
         text(forget, R.id.question_answer, "北京");
         click(forget, R.id.btn_confirm);
-        assertEquals("密保答案错误", blankjToast());
+        assertEquals("密保答案错误", toast());
         text(forget, R.id.question_answer, "杭州");
         text(forget, R.id.password, "111111");
         text(forget, R.id.repeat_password, "111111");
         click(forget, R.id.btn_confirm);
-        assertEquals("重置密码成功", blankjToast());
+        assertEquals("重置密码成功", toast());
         assertTrue(forget.isFinishing());
         assertEquals("111111", pref("PREFERENCE_PASSWORD"));
 

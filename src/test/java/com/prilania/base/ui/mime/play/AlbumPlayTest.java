@@ -1,5 +1,8 @@
 package com.prilania.base.ui.mime.play;
 
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.open;
+import static com.prilania.base.Screens.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +13,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
-import com.prilania.base.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +43,8 @@ public class AlbumPlayTest {
         TestFiles.mp4(folder, "newer.mp4", 9_000, 1_700_000_100_000L);
         TestFiles.image(folder, "photo.jpg", 1_700_000_200_000L);
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.local_play).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        Activity play = Robolectric.buildActivity(AlbumPlayActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = play.findViewById(R.id.recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 1280);
+        Activity play = open(home(), R.id.local_play, AlbumPlayActivity.class).get();
+        RecyclerView recycler = recycler(play);
         assertEquals(2, recycler.getAdapter().getItemCount());
 
         // the second cell is the older video

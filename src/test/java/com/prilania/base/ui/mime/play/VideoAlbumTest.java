@@ -1,5 +1,13 @@
 package com.prilania.base.ui.mime.play;
 
+import static com.prilania.base.Screens.box;
+import static com.prilania.base.Screens.click;
+import static com.prilania.base.Screens.home;
+import static com.prilania.base.Screens.idle;
+import static com.prilania.base.Screens.next;
+import static com.prilania.base.Screens.recycler;
+import static com.prilania.base.Screens.tap;
+import static com.prilania.base.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
@@ -36,41 +39,14 @@ import stubs.MediaStoreStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class VideoAlbumTest {
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static RecyclerView grid(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView recycler = activity.findViewById(R.id.recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 720, 1200);
-        return recycler;
-    }
-
-    private static CheckBox box(Activity activity, int position) {
-        return grid(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box);
-    }
-
     private static void pick(Activity activity, int position) {
-        CheckBox cb = box(activity, position);
-        cb.setPressed(true);
-        cb.performClick();
-        cb.setPressed(false);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(box(activity, position));
+        idle();
     }
 
     private static VideoAlbumActivity openPublicAlbum(MainActivity home) {
         click(home, R.id.album_public);
-        return next(home, VideoAlbumActivity.class);
+        return next(home, VideoAlbumActivity.class).get();
     }
 
     @Test
@@ -82,15 +58,15 @@ public class VideoAlbumTest {
             TestFiles.mp4(folder, "v" + i + ".mp4", 5000 + i * 1000, 1_700_000_000_000L + i * 1000);
         }
         AlbumVideoDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAlbumVideoDao();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
 
         // an empty public album shows its empty view; add opens the import screen
         VideoAlbumActivity album = openPublicAlbum(home);
         assertEquals(View.VISIBLE, album.findViewById(R.id.view_video_empty).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.recycler).getVisibility());
         click(album, R.id.ic_add);
-        LocalImportActivity importer = next(album, LocalImportActivity.class);
-        assertEquals(3, grid(importer).getAdapter().getItemCount());
+        LocalImportActivity importer = next(album, LocalImportActivity.class).get();
+        assertEquals(3, recycler(importer).getAdapter().getItemCount());
 
         // select all turns into deselect all and back
         TextView selectAll = importer.findViewById(R.id.right_text);
@@ -115,7 +91,7 @@ public class VideoAlbumTest {
         album.finish();
         album = openPublicAlbum(home);
         assertEquals(View.GONE, album.findViewById(R.id.view_video_empty).getVisibility());
-        assertEquals(2, grid(album).getAdapter().getItemCount());
+        assertEquals(2, recycler(album).getAdapter().getItemCount());
         assertEquals(View.GONE, box(album, 0).getVisibility());
 
         // edit, pick one, select all; leaving edit clears the selection and hides the footer
@@ -124,7 +100,7 @@ public class VideoAlbumTest {
         pick(album, 0);
         assertEquals(View.VISIBLE, album.findViewById(R.id.footer).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.ic_add).getVisibility());
-        assertEquals("至私密相册", ((TextView) album.findViewById(R.id.move_to_album)).getText().toString());
+        assertEquals("至私密相册", text(album, R.id.move_to_album));
         click(album, R.id.check_all);
         assertTrue(box(album, 1).isChecked());
         click(album, R.id.right_icon);
@@ -138,7 +114,7 @@ public class VideoAlbumTest {
         pick(album, 1);
         click(album, R.id.btn_delete);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, grid(album).getAdapter().getItemCount());
+        assertEquals(1, recycler(album).getAdapter().getItemCount());
         assertEquals(View.GONE, album.findViewById(R.id.footer).getVisibility());
         String kept = dao.queryByPrivate(false).get(0).mediaFile.path;
         assertEquals(1, dao.queryByPrivate(false).size());
@@ -149,7 +125,7 @@ public class VideoAlbumTest {
         click(album, R.id.check_all);
         click(album, R.id.move_to_album);
         assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, grid(album).getAdapter().getItemCount());
+        assertEquals(0, recycler(album).getAdapter().getItemCount());
         assertTrue(dao.queryByPrivate(false).isEmpty());
         AlbumVideo moved = dao.queryByPrivate(true).get(0);
         assertEquals(kept, moved.mediaFile.path);
