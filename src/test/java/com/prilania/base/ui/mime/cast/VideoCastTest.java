@@ -92,8 +92,8 @@ public class VideoCastTest extends CastJob {
 
         // played on from 20 s to the end: back to 0 and paused
         cast.findViewById(R.id.ic_play).performClick();
-        await(() -> "PLAYING".equals(tv.state));
-        assertEquals(20_000, tv.position);
+        // the renderer plays, then takes the seek to the kept position
+        await(() -> "PLAYING".equals(tv.state) && tv.position == 20_000);
         tick(21);
         assertEquals("00:00", text(cast, R.id.has_played_time));
         assertEquals("已暂停", text(cast, R.id.play_state));
