@@ -2,7 +2,6 @@ package com.prilania.base.widget.pop;
 
 import static com.prilania.base.Screens.home;
 import static com.prilania.base.Screens.idle;
-import static com.prilania.base.Screens.layout;
 import static com.prilania.base.Screens.text;
 import static com.prilania.base.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -57,8 +56,10 @@ public class SearchDevicePopWindowTest {
         return popup;
     }
 
+    /** The popup's list as its window lays it out. */
     private static RecyclerView list(Dialog popup) {
-        return layout(popup.findViewById(R.id.recycler));
+        idle();
+        return popup.findViewById(R.id.recycler);
     }
 
     private static boolean loading() {
@@ -76,6 +77,7 @@ public class SearchDevicePopWindowTest {
         MainActivity home = home();
         Dialog popup = openSearch(home);
         RecyclerView recycler = list(popup);
+        assertTrue(popup.findViewById(R.id.card_view).getWidth() > home.getWindow().getDecorView().getWidth() / 2);
         assertEquals(List.of("客厅电视", "卧室电视"), texts(recycler, R.id.device_name));
         assertFalse(loading());
 
