@@ -16,7 +16,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,20 +34,24 @@ import com.prilania.base.ui.mime.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCastTest extends CastJob {
 
     @Test
     public void picksImagesAndCastsThemOneAfterAnother() throws Exception {
         long now = System.currentTimeMillis();
-        File one = TestFiles.image(folder, "one.jpg", now);
-        File two = TestFiles.image(folder, "two.png", now - 1000);
-        File three = TestFiles.image(folder, "three.jpg", now - 2000);
+        File one = picture("one.jpg", Color.RED, now);
+        File two = picture("two.png", Color.GREEN, now - 1000);
+        File three = picture("three.jpg", Color.BLUE, now - 2000);
 
         // with no renderer chosen the entry opens the device search first
         App.dlnaManager = null;
@@ -82,26 +90,45 @@ public class ImageCastTest extends CastJob {
         assertEquals("one.jpg", text(cast, R.id.file_name));
         await(() -> "PLAYING".equals(tv.state));
         assertArrayEquals(Files.readAllBytes(one.toPath()), tv.bytes);
+        assertShows(cast, Color.RED);
         assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
 
         cast.findViewById(R.id.next_file).performClick();
         assertEquals("暂不支持投屏.PNG格式图片", toast());
         await(() -> tv.url.endsWith(two.getPath()));
+        assertShows(cast, Color.GREEN);
         assertEquals(View.VISIBLE, cast.findViewById(R.id.pre_file).getVisibility());
         cast.findViewById(R.id.next_file).performClick();
         await(() -> tv.url.endsWith(three.getPath()));
         assertArrayEquals(Files.readAllBytes(three.toPath()), tv.bytes);
         assertEquals(View.GONE, cast.findViewById(R.id.next_file).getVisibility());
 
-        // back to the first, which is gone from the phone by now: the renderer cannot fetch it
-        assertTrue(one.delete());
+        // back to the first after the TV has left the network: the cast fails
         cast.findViewById(R.id.pre_file).performClick();
         await(() -> tv.url.endsWith(two.getPath()));
+        tv.leave();
         cast.findViewById(R.id.pre_file).performClick();
         assertEquals("one.jpg", text(cast, R.id.file_name));
         await(() -> "投屏异常".equals(toast()));
         assertTrue(tv.url.endsWith(two.getPath()));
         assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
         idle();
+    }
+
+    /** A real image file of one colour, as Bitmap.compress writes it. */
+    private File picture(String name, int color, long modified) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, bytes);
+        return TestFiles.write(folder, name, bytes.toByteArray(), modified);
+    }
+
+    /** The screen shows the decoded picture: a pixel of the file's colour, give or take JPEG's loss. */
+    private static void assertShows(ImageCastActivity cast, int color) {
+        ImageView image = cast.findViewById(R.id.cur_image);
+        int pixel = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(4, 4);
+        assertTrue(Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+                + Math.abs(Color.blue(pixel) - Color.blue(color)) < 24);
     }
 }

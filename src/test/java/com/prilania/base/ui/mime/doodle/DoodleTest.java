@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import stubs.MediaStoreStandIn;
@@ -133,14 +132,11 @@ public class DoodleTest {
         assertTrue(cursor.moveToFirst());
         File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
         assertEquals(MediaStoreStandIn.folder(), file.getParentFile());
-        // decodeFile's own close needs java.io opened to Robolectric
-        try (FileInputStream in = new FileInputStream(file)) {
-            Bitmap saved = BitmapFactory.decodeStream(in);
-            assertEquals(board.getWidth(), saved.getWidth());
-            assertEquals(board.getHeight(), saved.getHeight());
-            int pixel = saved.getPixel(100, 60);
-            assertTrue(Color.red(pixel) < 64 && Color.green(pixel) > 192 && Color.blue(pixel) > 192);
-        }
+        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        assertEquals(board.getWidth(), saved.getWidth());
+        assertEquals(board.getHeight(), saved.getHeight());
+        int pixel = saved.getPixel(100, 60);
+        assertTrue(Color.red(pixel) < 64 && Color.green(pixel) > 192 && Color.blue(pixel) > 192);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
