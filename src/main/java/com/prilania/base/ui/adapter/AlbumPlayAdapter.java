@@ -53,6 +53,8 @@ public class AlbumPlayAdapter extends BaseRecylerAdapter<MediaFile> {
         TextView duration = holder.getView(R.id.duration);
         duration.setText(mediaFile.getDurationStr());
         CheckBox checkBox = holder.getView(R.id.check_box);
+        // A recycled view still holds the listener of the video it showed before; drop it first.
+        checkBox.setOnCheckedChangeListener(null);
         // Compared with equals, so selection follows MediaFile equality, not position.
         if (selectedVideoFile != null && selectedVideoFile.getValue() != null && selectedVideoFile.getValue().equals(mediaFile)) {
             checkBox.setChecked(true);
@@ -60,7 +62,7 @@ public class AlbumPlayAdapter extends BaseRecylerAdapter<MediaFile> {
             checkBox.setChecked(false);
         }
 
-        // Set after setChecked above, so rebinding a recycled view does not fire this listener.
+        // Set after setChecked above, so rebinding does not fire this listener.
         // Unchecking the current item leaves the selection unchanged.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!mediaFile.equals(selectedVideoFile.getValue())) {

@@ -78,6 +78,11 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             return false;
         }
 
+        if (password.length() != 6) {
+            ToastUtils.showShort("请输入6位数字密码");
+            return false;
+        }
+
         String repeatPassword = binding.repeatPassword.getText().toString().trim();
         if (StringUtils.isEmpty(repeatPassword)) {
             ToastUtils.showShort("确认密码不能为空");

@@ -94,6 +94,7 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
     }
 
     private void onVideoListEmpty() {
+        binding.viewVideoEmpty.getRoot().setVisibility(View.VISIBLE);
         binding.topNavBar.rightIcon.setVisibility(View.GONE);
         binding.recycler.setVisibility(View.GONE);
     }
@@ -184,6 +185,8 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
             return;
         }
         binding.viewVideoEmpty.getRoot().setVisibility(View.GONE);
+        binding.recycler.setVisibility(View.VISIBLE);
+        binding.topNavBar.rightIcon.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         binding.recycler.setLayoutManager(gridLayoutManager);
         chooseVideoAdapter = new ChooseVideoAdapter(mContext, fileList, R.layout.item_choose_video, gridLayoutManager);
@@ -199,5 +202,13 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_album);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 从导入页返回时重新读取相册，导入的视频随即显示
+        isEditing.setValue(false);
+        initView();
     }
 }

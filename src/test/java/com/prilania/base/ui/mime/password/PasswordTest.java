@@ -77,6 +77,11 @@ public class PasswordTest {
 
         click(set, R.id.btn_confirm);
         assertEquals("密码不能为空", toast());
+        // the keypad takes six digits, so a shorter password is refused
+        text(set, R.id.password, "12345");
+        text(set, R.id.repeat_password, "12345");
+        click(set, R.id.btn_confirm);
+        assertEquals("请输入6位数字密码", toast());
         text(set, R.id.password, "123456");
         text(set, R.id.repeat_password, "123465");
         click(set, R.id.btn_confirm);
@@ -144,6 +149,10 @@ public class PasswordTest {
         click(forget, R.id.btn_confirm);
         assertEquals("密保答案错误", toast());
         text(forget, R.id.question_answer, "杭州");
+        text(forget, R.id.password, "11111");
+        text(forget, R.id.repeat_password, "11111");
+        click(forget, R.id.btn_confirm);
+        assertEquals("请输入6位数字密码", toast());
         text(forget, R.id.password, "111111");
         text(forget, R.id.repeat_password, "111111");
         click(forget, R.id.btn_confirm);

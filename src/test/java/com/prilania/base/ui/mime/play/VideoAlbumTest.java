@@ -5,6 +5,7 @@ import static com.prilania.base.Screens.click;
 import static com.prilania.base.Screens.home;
 import static com.prilania.base.Screens.idle;
 import static com.prilania.base.Screens.next;
+import static com.prilania.base.Screens.open;
 import static com.prilania.base.Screens.recycler;
 import static com.prilania.base.Screens.tap;
 import static com.prilania.base.Screens.text;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,11 +46,6 @@ public class VideoAlbumTest {
         idle();
     }
 
-    private static VideoAlbumActivity openPublicAlbum(MainActivity home) {
-        click(home, R.id.album_public);
-        return next(home, VideoAlbumActivity.class).get();
-    }
-
     @Test
     public void importListDeleteAndMove() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -61,10 +58,12 @@ public class VideoAlbumTest {
         MainActivity home = home();
 
         // an empty public album shows its empty view; add opens the import screen
-        VideoAlbumActivity album = openPublicAlbum(home);
+        ActivityController<VideoAlbumActivity> albumScreen = open(home, R.id.album_public, VideoAlbumActivity.class);
+        VideoAlbumActivity album = albumScreen.get();
         assertEquals(View.VISIBLE, album.findViewById(R.id.view_video_empty).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.recycler).getVisibility());
         click(album, R.id.ic_add);
+        albumScreen.pause().stop();
         LocalImportActivity importer = next(album, LocalImportActivity.class).get();
         assertEquals(3, recycler(importer).getAdapter().getItemCount());
 
@@ -87,9 +86,10 @@ public class VideoAlbumTest {
         assertEquals(2, dao.queryByPrivate(false).size());
         assertTrue(dao.queryByPrivate(true).isEmpty());
 
-        // the album lists them
-        album.finish();
-        album = openPublicAlbum(home);
+        // back on the album, it lists them
+        albumScreen.restart().resume();
+        idle();
+        assertEquals(View.VISIBLE, album.findViewById(R.id.recycler).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.view_video_empty).getVisibility());
         assertEquals(2, recycler(album).getAdapter().getItemCount());
         assertEquals(View.GONE, box(album, 0).getVisibility());
