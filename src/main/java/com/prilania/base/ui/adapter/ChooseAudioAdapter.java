@@ -33,8 +33,11 @@ public class ChooseAudioAdapter extends BaseRecylerAdapter<MediaFile> {
         holder.setText(R.id.file_name, mediaFile.displayName);
         holder.setText(R.id.duration, mediaFile.getDurationStr());
         CheckBox checkBox = holder.getView(R.id.check_box);
-        // The checked state is never reset on bind, so a recycled view keeps its old state. The
-        // list must be non-null. Setting it again notifies observers of the same list instance.
+        // A recycled view keeps its old listener and state: drop the listener, then show this
+        // file's state. The list must be non-null. Setting it again notifies observers of the same
+        // list instance.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(selectedFileList.getValue().contains(mediaFile));
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             List<MediaFile> list = selectedFileList.getValue();
             if (isChecked) {

@@ -103,17 +103,21 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
             @Override
             public void onSuccess(String msg) {
                 DLNACastManager.getInstance().play();
+                // The renderer starts the file from its beginning; move it to the clock's position.
+                seekByHasPlayedTime();
             }
 
             @Override
             public void onFailed(String msg) {
                 ToastUtil.show("投屏异常");
+                isPlaying.setValue(false);
             }
         });
         DLNACastManager.getInstance().getVolumeInfo(App.dlnaManager, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
             public void onGetInfoResult(@Nullable Integer s, @Nullable String bool) {
-                curVolume.setValue(s);
+                // A failed query gives no volume; the default stays.
+                if (s != null) curVolume.setValue(s);
             }
 
         });
@@ -128,6 +132,8 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     private void resetCast(){
         resetFileName();
         resetProgressInfo();
+        // While playing, the renderer is given the new file at once.
+        if (isPlaying.getValue()) playAudio();
     }
 
     private void resetFileName(){
@@ -283,6 +289,13 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_audio_cast);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopTiming();
+        mediaServer.stop();
     }
 
 }

@@ -129,4 +129,10 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
     public void onClickCallback(View view) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaServer.stop();
+    }
 }

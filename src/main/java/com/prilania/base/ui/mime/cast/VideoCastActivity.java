@@ -93,7 +93,9 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
 
             @Override
             public void onFailed(String reason) {
+                hideLoadingDialog();
                 ToastUtil.show("投屏异常");
+                isPlaying.setValue(false);
             }
         });
 
@@ -101,8 +103,9 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
             @Override
             public void onGetInfoResult(@Nullable Integer originResult, @Nullable String str) {
                 // The device's reported volume replaces the default of 50, which also sends it
-                // straight back to the device through the curVolume observer.
-                curVolume.setValue(originResult);
+                // straight back to the device through the curVolume observer. A failed query gives
+                // none, and the default stays.
+                if (originResult != null) curVolume.setValue(originResult);
             }
         });
     }
@@ -112,8 +115,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         hasPlayedTime.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
-                // Back/forward steps of 15 s can push the value past either end; it is clamped
-                // here for display only and the stored value is left unclamped.
+                // Kept within 0..duration for display.
                 if (aLong < 0) aLong = 0l;
                 if (aLong > curFile.duration) aLong = (long)curFile.duration;
 
@@ -180,14 +182,13 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         binding.volumeMinus.setOnClickListener(v->changeVolume(-1));
         binding.back15.setOnClickListener(v->{
             ToastUtil.show("后退");
-            // May go below zero or beyond the duration; the display observer clamps it, but the
-            // seek sends the raw value.
-            hasPlayedTime.setValue(hasPlayedTime.getValue() - 15*1000);
+            // Kept within 0..duration, so the seek and the clock stay on the video.
+            hasPlayedTime.setValue(Math.max(0, hasPlayedTime.getValue() - 15*1000));
             seekByHasPlayedTime();
         });
         binding.forward15.setOnClickListener(v->{
             ToastUtil.show("快进");
-            hasPlayedTime.setValue(hasPlayedTime.getValue() + 15*1000);
+            hasPlayedTime.setValue(Math.min((long) curFile.duration, hasPlayedTime.getValue() + 15*1000));
             seekByHasPlayedTime();
         });
     }
@@ -265,8 +266,10 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Called after the base cleanup, so the DLNA controller is released on every exit from
-        // this screen.
+        // Called after the base cleanup, so the timer and the DLNA controller are released on
+        // every exit from this screen.
+        stopTiming();
         DLNACastManager.getInstance().stop();
+        mediaServer.stop();
     }
 }

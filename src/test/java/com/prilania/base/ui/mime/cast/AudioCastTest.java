@@ -3,6 +3,7 @@ package com.prilania.base.ui.mime.cast;
 import static com.prilania.base.Screens.box;
 import static com.prilania.base.Screens.home;
 import static com.prilania.base.Screens.open;
+import static com.prilania.base.Screens.recycler;
 import static com.prilania.base.Screens.tap;
 import static com.prilania.base.Screens.text;
 import static com.prilania.base.Screens.toast;
@@ -13,7 +14,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
@@ -22,6 +26,7 @@ import com.prilania.base.ui.mime.choose.ChooseAudioActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,7 +47,8 @@ public class AudioCastTest extends CastJob {
         tap(box(choose, 0));
         assertTrue(castable(choose));
 
-        AudioCastActivity cast = open(choose, R.id.right_icon, AudioCastActivity.class).get();
+        ActivityController<AudioCastActivity> controller = open(choose, R.id.right_icon, AudioCastActivity.class);
+        AudioCastActivity cast = controller.get();
         assertEquals("last.wav", text(cast, R.id.file_name));
         assertEquals("00:04", text(cast, R.id.duration));
         assertEquals("客厅电视", text(cast, R.id.device_name));
@@ -68,15 +74,21 @@ public class AudioCastTest extends CastJob {
         assertEquals("当前音量为1", toast());
         await(() -> tv.volume == 1);
 
+        // next while playing casts the next file at once
         cast.findViewById(R.id.next_file).performClick();
         assertEquals("first.wav", text(cast, R.id.file_name));
         assertEquals("00:03", text(cast, R.id.duration));
         assertEquals("00:00", text(cast, R.id.has_played_time));
         assertEquals(View.GONE, cast.findViewById(R.id.next_file).getVisibility());
         assertEquals(View.VISIBLE, cast.findViewById(R.id.pre_file).getVisibility());
+        await(() -> tv.url.endsWith(first.getPath()) && "PLAYING".equals(tv.state));
+
+        // pause, then play again: the renderer goes on from where the clock stands
+        tick(1);
         cast.findViewById(R.id.ic_pause).performClick();
         cast.findViewById(R.id.ic_play).performClick();
-        await(() -> tv.url.endsWith(first.getPath()) && "PLAYING".equals(tv.state));
+        await(() -> "PLAYING".equals(tv.state) && tv.position == 1_000);
+        assertEquals("00:01", text(cast, R.id.has_played_time));
 
         // at the end of the file the time goes back to 0 and playing stops
         tick(4);
@@ -87,5 +99,28 @@ public class AudioCastTest extends CastJob {
         cast.findViewById(R.id.pre_file).performClick();
         assertEquals("last.wav", text(cast, R.id.file_name));
         assertEquals(View.GONE, cast.findViewById(R.id.pre_file).getVisibility());
+
+        // leaving the screen while playing stops the clock and the renderer
+        cast.findViewById(R.id.ic_play).performClick();
+        await(() -> tv.url.endsWith(last.getPath()) && "PLAYING".equals(tv.state));
+        controller.pause().stop().destroy();
+        await(() -> "PAUSED_PLAYBACK".equals(tv.state));
+    }
+
+    @Test
+    public void aScrolledListShowsOnlyThePickedFileChecked() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 40; i++) {
+            TestFiles.wav(folder, "a" + i + ".wav", 100, now - i * 1000);
+        }
+        ChooseAudioActivity choose = open(home(), R.id.cast_audio, ChooseAudioActivity.class).get();
+        tap(box(choose, 0));
+        RecyclerView list = recycler(choose);
+        list.scrollBy(0, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse(((CheckBox) list.getChildAt(i).findViewById(R.id.check_box)).isChecked());
+        }
+        list.scrollBy(0, -3000);
+        assertTrue(box(choose, 0).isChecked());
     }
 }

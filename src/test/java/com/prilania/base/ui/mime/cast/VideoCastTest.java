@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.SeekBar;
 
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.litexing.yztpzs.R;
 import com.prilania.base.TestFiles;
 import com.prilania.base.ui.mime.choose.ChooseVideoActivity;
@@ -77,6 +78,9 @@ public class VideoCastTest extends CastJob {
         assertEquals("00:40", text(cast, R.id.has_played_time));
         for (int i = 0; i < 4; i++) cast.findViewById(R.id.back15).performClick();
         assertEquals("00:00", text(cast, R.id.has_played_time));
+        cast.findViewById(R.id.forward15).performClick();
+        await(() -> tv.position == 15_000);
+        assertEquals("00:15", text(cast, R.id.has_played_time));
 
         SeekBar seekBar = cast.findViewById(R.id.seek_bar);
         seekBar.setProgress(50);
@@ -103,5 +107,25 @@ public class VideoCastTest extends CastJob {
         await(() -> "PLAYING".equals(tv.state));
         controller.pause().stop().destroy();
         await(() -> "STOPPED".equals(tv.state));
+        // the screen's clock ended with it: no pause comes at the video's end
+        tick(41);
+        DLNACastManager.getInstance().setVolume(7);
+        await(() -> tv.volume == 7);
+        assertEquals("STOPPED", tv.state);
+    }
+
+    @Test
+    public void aRendererThatLeftEndsTheCastPaused() throws Exception {
+        TestFiles.mp4(folder, "clip.mp4", 40_000, System.currentTimeMillis());
+        ChooseVideoActivity choose = open(home(), R.id.cast_video, ChooseVideoActivity.class).get();
+        tap(box(choose, 0));
+        tv.leave();
+        // its volume can't be read, and the screen keeps its own
+        VideoCastActivity cast = open(choose, R.id.right_icon, VideoCastActivity.class).get();
+        cast.findViewById(R.id.ic_play).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertEquals("投屏异常", toast());
+        assertEquals("已暂停", text(cast, R.id.play_state));
     }
 }

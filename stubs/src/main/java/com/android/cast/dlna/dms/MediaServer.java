@@ -46,6 +46,10 @@ public class MediaServer {
         }
     }
 
+    public void stop() {
+        server.stop();
+    }
+
     public String getBaseUrl() {
         return "http://" + server.getHostname() + ":" + server.getListeningPort();
     }
