@@ -94,11 +94,13 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
     public void bindEvent() {
 
 
-        // Width changes here apply as soon as the value is set, whichever tool is active.
+        // Width changes here apply at once while the pencil is active; the eraser takes its own.
         pencilSize.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                if (!eraserEnable.getValue()) {
+                    ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                }
             }
         });
         hueColor.observe(this, new Observer<IntegerHSLColor>() {
@@ -107,12 +109,14 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
 
             }
         });
-        // This writes to the same paint width as the pencil observer, so the last size set wins
-        // until the tool is switched.
+        // This writes to the same paint width as the pencil observer, only while the eraser is
+        // active; switching tools sets each tool's own width.
         eraserSize.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                if (eraserEnable.getValue()) {
+                    ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                }
             }
         });
         eraserEnable.observe(this, new Observer<Boolean>() {
@@ -172,11 +176,14 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
 
         ((ActivityDoodleBinding) binding).seekColor.setOnColorChangeListener(
                 new ColorSeekBar.OnColorChangeListener() {
-                    // This changes only the paint colour. Eraser mode stays active, so a colour
-                    // picked while erasing replaces the transparent eraser colour.
+                    // This changes only the paint colour, and only while the pencil is active: the
+                    // eraser keeps its transparent colour, and the pencil takes the bar's colour
+                    // when it comes back.
                     @Override
                     public void onColorChangeListener(int color) {
-                        ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(color);
+                        if (!eraserEnable.getValue()) {
+                            ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(color);
+                        }
                     }
                 });
 
@@ -227,9 +234,12 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
         Canvas canvas = new Canvas(bitmap);
         ((ActivityDoodleBinding) binding).paintView.draw(canvas);
 
-        // The image is written to the shared media store with an empty title and description, and
-        // the result is not checked before reporting success.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
+        // The image is written to the shared media store with an empty title and description; a
+        // failed insert gives null, and the drawing stays open.
+        if (MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") == null) {
+            ToastUtil.show("保存失败");
+            return;
+        }
         ToastUtil.show("保存成功");
         // The activity closes right after saving, so each save also ends the drawing session.
         finish();

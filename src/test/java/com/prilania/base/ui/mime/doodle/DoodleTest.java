@@ -104,6 +104,8 @@ public class DoodleTest {
         assertEquals(primary, pencil.getBorderColor());
 
         eraser.performClick();
+        // a colour picked while erasing leaves the eraser erasing
+        tapMiddle(R.id.seek_color);
         assertEquals(primary, eraser.getBorderColor());
         assertEquals(Color.TRANSPARENT, pencil.getBorderColor());
         touch(board, 100.5f, 20, 100.5f, 100);
@@ -139,6 +141,20 @@ public class DoodleTest {
         assertTrue(Color.red(pixel) < 64 && Color.green(pixel) > 192 && Color.blue(pixel) > 192);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndKeepsTheDrawing() throws Exception {
+        // the storage is unavailable (a plain file stands where its folder should be): the insert fails
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        File storage = MediaStoreStandIn.folder();
+        storage.delete();
+        assertTrue(storage.createNewFile());
+        open();
+        drawCyanLine();
+        activity.findViewById(R.id.right_text).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     private void answerExit(String button) {
