@@ -66,7 +66,7 @@ public class ContentResolverUtil {
                     uri =MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     break;
             }
-            // The query result is not checked for null, and the cursor is never closed.
+            // The query result is not checked for null.
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, sortOrder);
             while (cursor.moveToNext()) {
                 MediaFile mediaFile = new MediaFile();
@@ -82,6 +82,7 @@ public class ContentResolverUtil {
                 mediaFile.type = type;
                 mediaFiles.add(mediaFile);
             }
+            cursor.close();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 consumer.accept(filterInvalidFile(mediaFiles));
             }

@@ -30,9 +30,8 @@ public class JSONUtil {
         // 接收返回数据
         StringBuilder jsonContent = new StringBuilder();
 
-        try {
-            // The stream and reader are never closed.
-            InputStream inputStream = assetManager.open(filePath);
+        // The asset stream is closed when reading ends, also when it fails midway.
+        try (InputStream inputStream = assetManager.open(filePath)) {
             reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
             while ((line = reader.readLine()) != null) {
