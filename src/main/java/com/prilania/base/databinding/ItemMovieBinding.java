@@ -76,9 +76,7 @@ missingId: {
         if (shortContent == null) {
                 break missingId;
         }
-            // The title id comes from the com.kwad.sdk R class, not the app's own R, so the
-            // layout's title view must use that id or this lookup fails.
-            id = com.kwad.sdk.R.id.title;
+            id = R.id.title;
         TextView title = rootView.findViewById(id);
         if (title == null) {
                 break missingId;

@@ -82,11 +82,9 @@ public final class TopNavBarBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.kwad.sdk.R rather than the app's R, so the layout's right_icon must
-      // resolve to that same integer or this lookup returns null and bind throws.
-      ImageView rightIcon = rootView.findViewById(com.kwad.sdk.R.id.right_icon);
+      ImageView rightIcon = rootView.findViewById(R.id.right_icon);
       if (rightIcon == null) {
-        id = com.kwad.sdk.R.id.right_icon;
+        id = R.id.right_icon;
         break missingId;
       }
 

@@ -50,7 +50,7 @@ public class MovieAdapter extends BaseRecylerAdapter<Movie> {
         Movie item = mDatas.get(position);
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.banner);
         Glide.with(this.context).load(item.picture).centerCrop().into(imageView);
-        holder.setText(com.kwad.sdk.R.id.title, item.title);
+        holder.setText(R.id.title, item.title);
 
         TextView textview = (TextView)holder.getView(R.id.short_content);
 
