@@ -10,7 +10,7 @@ public class App extends Application {
     /**
      * 当前选中的投屏设备
      */
-    public static Device dlnaManager;
+    public static Device castDevice;
 
     @Override
     public void onCreate() {

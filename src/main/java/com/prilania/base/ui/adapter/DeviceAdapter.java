@@ -14,7 +14,7 @@ import org.fourthline.cling.model.meta.Device;
 import java.util.List;
 
 /**
- * Lists Device items and marks the one equal to App.dlnaManager.
+ * Lists Device items and marks the one equal to App.castDevice.
  */
 public class DeviceAdapter extends BaseRecylerAdapter<Device> {
     private Context context;
@@ -29,8 +29,8 @@ public class DeviceAdapter extends BaseRecylerAdapter<Device> {
         Device device = mDatas.get(position);
         holder.setText(R.id.device_name, device.getDetails().getFriendlyName());
         ImageView imageView = holder.getView(R.id.ic_selected);
-        // Comparison relies on Device equals against App.dlnaManager.
-        if (device.equals(App.dlnaManager)) {
+        // Comparison relies on Device equals against App.castDevice.
+        if (device.equals(App.castDevice)) {
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

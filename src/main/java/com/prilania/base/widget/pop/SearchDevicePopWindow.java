@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists DLNA devices found during a search and stores the one the user picks in App.dlnaManager.
+ * Lists DLNA devices found during a search and stores the one the user picks in App.castDevice.
  */
 public class SearchDevicePopWindow extends CenterPopupView implements OnDeviceRegistryListener {
     private  List<Device> deviceList = new ArrayList<>();
@@ -59,7 +59,7 @@ public class SearchDevicePopWindow extends CenterPopupView implements OnDeviceRe
             public void onItemClick(View view, int position, Object item) {
                 // position indexes deviceList, so the adapter has to show items in the same order
                 // as this list.
-                App.dlnaManager = deviceList.get(position);
+                App.castDevice = deviceList.get(position);
                 dismiss();
             }
         });

@@ -46,7 +46,7 @@ public class SearchDevicePopWindowTest {
         LocalNetwork.leave(printer);
         livingRoom.leave();
         bedroom.leave();
-        App.dlnaManager = null;
+        App.castDevice = null;
     }
 
     private static Dialog openSearch(MainActivity home) {
@@ -95,7 +95,7 @@ public class SearchDevicePopWindowTest {
         assertEquals(List.of("卧室电视", "客厅电视"), texts(list(popup), R.id.device_name));
 
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertSame(bedroom, App.dlnaManager);
+        assertSame(bedroom, App.castDevice);
         assertFalse(popup.isShowing());
         idle();
         assertEquals("投屏设备：卧室电视", text(home, R.id.device_name));

@@ -113,7 +113,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
                 isPlaying.setValue(false);
             }
         });
-        DLNACastManager.getInstance().getVolumeInfo(App.dlnaManager, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
             public void onGetInfoResult(@Nullable Integer s, @Nullable String bool) {
                 // A failed query gives no volume; the default stays.
@@ -126,7 +126,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     private void playAudio(){
         // Media URL is the local media server's base address followed by the file path.
         CastObject.CastAudio castAudio = CastObject.CastAudio.newInstance(mediaServer.getBaseUrl()+fileList.get(activeIndex.getValue()).path,"101","TouPing");
-        DLNACastManager.getInstance().cast(App.dlnaManager,castAudio);
+        DLNACastManager.getInstance().cast(App.castDevice,castAudio);
     }
 
     private void resetCast(){
@@ -274,7 +274,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
     @Override
     public void initView() {
         initData();
-        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
+        binding.deviceName.setText(App.castDevice.getDetails().getFriendlyName());
 
     }
 

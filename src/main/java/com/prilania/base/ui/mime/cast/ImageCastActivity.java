@@ -42,7 +42,7 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
         binding.fileName.setText(activeFile.displayName);
         // The cast is sent even for names containing "png"; the toast only warns afterwards, and
         // it matches "png" anywhere in the name, not just the extension.
-        DLNACastManager.getInstance().cast(App.dlnaManager, castImage);
+        DLNACastManager.getInstance().cast(App.castDevice, castImage);
 
         if(activeFile.displayName.toLowerCase().contains("png")){
             ToastUtils.showShort("暂不支持投屏.PNG格式图片");
@@ -113,7 +113,7 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
     @Override
     public void initView() {
         initData();
-        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
+        binding.deviceName.setText(App.castDevice.getDetails().getFriendlyName());
     }
 
     @Override

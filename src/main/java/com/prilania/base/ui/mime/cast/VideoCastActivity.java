@@ -63,7 +63,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         // Must run before the bindings below because it fills curFile, which they read.
         initData();
 
-        binding.deviceName.setText(App.dlnaManager.getDetails().getFriendlyName());
+        binding.deviceName.setText(App.castDevice.getDetails().getFriendlyName());
         binding.fileName.setText(curFile.displayName);
         binding.duration.setText(curFile.getDurationStr());
     }
@@ -99,7 +99,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
             }
         });
 
-        DLNACastManager.getInstance().getVolumeInfo(App.dlnaManager, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
             public void onGetInfoResult(@Nullable Integer originResult, @Nullable String str) {
                 // The device's reported volume replaces the default of 50, which also sends it
@@ -250,7 +250,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         // The media URL is the local server base joined directly to the file path, with no
         // separator added here.
         CastObject.CastVideo castVideo = CastObject.CastVideo.newInstance(mediaServer.getBaseUrl() + curFile.path, "101", curFile.displayName);
-        DLNACastManager.getInstance().cast(App.dlnaManager, castVideo);
+        DLNACastManager.getInstance().cast(App.castDevice, castVideo);
         showLoadingDialog("缓存中,请稍后");
     }
 

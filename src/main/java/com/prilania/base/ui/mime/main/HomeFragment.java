@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
      * 打开投屏页面；未选择投屏设备时先搜索设备
      */
     private void toCast(Class<?> activityClass) {
-        if (App.dlnaManager == null) {
+        if (App.castDevice == null) {
             searchDevice();
         } else {
             startActivity(new Intent(mContext, activityClass));
@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     }
 
     private void showDeviceName() {
-        binding.deviceName.setText(App.dlnaManager == null ? "未选择投屏设备" : "投屏设备：" + App.dlnaManager.getDetails().getFriendlyName());
+        binding.deviceName.setText(App.castDevice == null ? "未选择投屏设备" : "投屏设备：" + App.castDevice.getDetails().getFriendlyName());
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class CastJob {
     public void chooseRenderer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        App.dlnaManager = tv.join();
+        App.castDevice = tv.join();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
@@ -48,7 +48,7 @@ public abstract class CastJob {
     @After
     public void leave() {
         tv.leave();
-        App.dlnaManager = null;
+        App.castDevice = null;
         RxJavaPlugins.reset();
     }
 

@@ -54,13 +54,13 @@ public class ImageCastTest extends CastJob {
         File three = picture("three.jpg", Color.BLUE, now - 2000);
 
         // with no renderer chosen the entry opens the device search first
-        App.dlnaManager = null;
+        App.castDevice = null;
         MainActivity home = home();
         home.findViewById(R.id.cast_image).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         RecyclerView devices = layout(ShadowDialog.getLatestDialog().findViewById(R.id.recycler));
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertSame(tv, App.dlnaManager);
+        assertSame(tv, App.castDevice);
 
         ChooseImageActivity choose = open(home, R.id.cast_image, ChooseImageActivity.class).get();
         assertFalse(castable(choose));
