@@ -27,7 +27,7 @@ public class ContentResolverUtil {
      * no positive duration, but every other type does.
      */
     private static List<MediaFile> filterInvalidFile(List<MediaFile> list){
-        List<MediaFile> exitsFileList = new ArrayList<>();
+        List<MediaFile> existFileList = new ArrayList<>();
         for (MediaFile info : list) {
             File file = new File(info.path);
             if(file.exists()){
@@ -35,12 +35,12 @@ public class ContentResolverUtil {
                     // duration is unboxed here, so a null duration on a non-image entry would
                     // throw.
                     if(info.type == MediaFileType.IMAGE ||  info.duration.intValue() > 0){
-                        exitsFileList.add(info);
+                        existFileList.add(info);
                     }
                 }
             }
         }
-        return exitsFileList;
+        return existFileList;
     }
 
     /**

@@ -115,9 +115,9 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         });
         DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
-            public void onGetInfoResult(@Nullable Integer s, @Nullable String bool) {
+            public void onGetInfoResult(@Nullable Integer volume, @Nullable String errMsg) {
                 // A failed query gives no volume; the default stays.
-                if (s != null) curVolume.setValue(s);
+                if (volume != null) curVolume.setValue(volume);
             }
 
         });

@@ -101,11 +101,11 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
 
         DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
             @Override
-            public void onGetInfoResult(@Nullable Integer originResult, @Nullable String str) {
+            public void onGetInfoResult(@Nullable Integer volume, @Nullable String errMsg) {
                 // The device's reported volume replaces the default of 50, which also sends it
                 // straight back to the device through the curVolume observer. A failed query gives
                 // none, and the default stays.
-                if (originResult != null) curVolume.setValue(originResult);
+                if (volume != null) curVolume.setValue(volume);
             }
         });
     }
@@ -148,12 +148,12 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
 
         curVolume.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer aLong) {
+            public void onChanged(Integer volume) {
                 DLNACastManager dlnaDmc = DLNACastManager.getInstance();
                 if (dlnaDmc != null) {
                     // Every value change is sent to the device, including the initial 50 that is
                     // set before the device volume is read.
-                    dlnaDmc.setVolume(aLong);
+                    dlnaDmc.setVolume(volume);
                 }
             }
         });

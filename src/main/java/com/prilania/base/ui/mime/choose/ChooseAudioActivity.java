@@ -33,7 +33,7 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
      * Replaced by the list loaded from storage; the adapter keeps the empty list it was given at
      * construction and gets the data through addAllAndClear.
      */
-    private List<MediaFile> videoFileList = new ArrayList<>();
+    private List<MediaFile> audioFileList = new ArrayList<>();
     /**
      * Shared with the adapter, which updates the selection; the observer below reacts when a new
      * value is set.
@@ -51,11 +51,11 @@ public class ChooseAudioActivity extends BaseActivity<ActivityChooseAudioBinding
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.addItemDecoration(new LinearSpaceDecoration(20));
 
-        chooseAudioAdapter = new ChooseAudioAdapter(mContext, videoFileList, selectedFileList, R.layout.item_choose_audio);
+        chooseAudioAdapter = new ChooseAudioAdapter(mContext, audioFileList, selectedFileList, R.layout.item_choose_audio);
         binding.recycler.setAdapter(chooseAudioAdapter);
 
         ContentResolverUtil.getMediaFileInStorage(mContext, MediaFileType.AUDIO, mediaFileList -> {
-            videoFileList = mediaFileList;
+            audioFileList = mediaFileList;
             chooseAudioAdapter.addAllAndClear(mediaFileList);
         });
     }

@@ -81,15 +81,15 @@ public class ChooseImageActivity extends BaseActivity<ActivityChooseImageBinding
 
         binding.topNavBar.rightIcon.setOnClickListener(v->{
             if(selectedFileList.getValue() != null && selectedFileList.getValue().size() > 0){
-                toAudioCastPage();
+                toImageCastPage();
             }
         });
     }
 
     /**
-     * Opens the image cast screen, despite the method name; history is written first.
+     * Opens the image cast screen; history is written first.
      */
-    private void toAudioCastPage() {
+    private void toImageCastPage() {
         CastHistory.addToHistory(mContext, selectedFileList.getValue());
         Intent intent = new Intent(this, ImageCastActivity.class);
         intent.putExtra("EXTRA_MEDIA_FILE_LIST", (Serializable) selectedFileList.getValue());

@@ -40,13 +40,13 @@ public class LocalImportActivity extends BaseActivity<ActivityLocalImportBinding
 
     private MutableLiveData<List<MediaFile>> selectedFileList = new MutableLiveData<>(new ArrayList<>());
 
-    private void addToAlbum(boolean theIsPrivate) {
+    private void addToAlbum(boolean isPrivate) {
         AlbumVideoDao albumVideoDao = DatabaseManager.getInstance(mContext).getAlbumVideoDao();
         // Below API 24 the stream API is unavailable, so on those devices the button does nothing:
         // nothing is inserted, no toast shows and the screen stays open.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<AlbumVideo> albumVideos = selectedFileList.getValue()
-                    .stream().map(f -> new AlbumVideo(f, theIsPrivate))
+                    .stream().map(f -> new AlbumVideo(f, isPrivate))
                     .collect(Collectors.toList());
             albumVideoDao.insert(albumVideos);
             ToastUtil.show("导入成功");

@@ -111,12 +111,12 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
 
     // Maps the selected media files back to their album entries
     private List<AlbumVideo> transferSelectedFileList() {
-        List<MediaFile> needDeleteFiles = selectedFileList.getValue();
+        List<MediaFile> selectedFiles = selectedFileList.getValue();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Entries are matched by their mediaFile with contains, so the match depends on
             // MediaFile equality. Below API 24 an empty list is returned and delete or move
             // changes nothing.
-            return albumVideoList.stream().filter(a -> needDeleteFiles.contains(a.mediaFile)).collect(Collectors.toList());
+            return albumVideoList.stream().filter(a -> selectedFiles.contains(a.mediaFile)).collect(Collectors.toList());
         }
         return new ArrayList<>();
     }
