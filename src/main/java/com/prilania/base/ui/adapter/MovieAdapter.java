@@ -48,11 +48,11 @@ public class MovieAdapter extends BaseRecylerAdapter<Movie> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         Movie item = mDatas.get(position);
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.banner);
+        RoundedImageView imageView = holder.getView(R.id.banner);
         Glide.with(this.context).load(item.picture).centerCrop().into(imageView);
         holder.setText(R.id.title, item.title);
 
-        TextView textview = (TextView)holder.getView(R.id.short_content);
+        TextView textview = holder.getView(R.id.short_content);
 
         if(this.showContent){
             textview.setVisibility(View.VISIBLE);

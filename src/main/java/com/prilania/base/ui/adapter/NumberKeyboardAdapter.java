@@ -32,9 +32,9 @@ public class NumberKeyboardAdapter extends BaseRecylerAdapter<KeyboardItem<Strin
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         KeyboardItem<String> item = mDatas.get(position);
-        TextView textView = (TextView)holder.getView(R.id.inner_text);
-        RoundedImageView imageView = (RoundedImageView)holder.getView(R.id.inner_image);
-        MaterialCardView cardView = (MaterialCardView)holder.getView(R.id.container);
+        TextView textView = holder.getView(R.id.inner_text);
+        RoundedImageView imageView = holder.getView(R.id.inner_image);
+        MaterialCardView cardView = holder.getView(R.id.container);
 
         // Both branches set visibility and background explicitly, so recycled views never keep the
         // other mode's state.

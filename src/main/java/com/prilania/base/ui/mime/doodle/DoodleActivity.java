@@ -69,17 +69,17 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
         // initData must run before the observers in bindEvent, because leaving eraser mode reads
         // srcXfermode and primaryColor.
         initData();
-        ((ActivityDoodleBinding) binding).topNavBar.rightText.setText("保存");
+        binding.topNavBar.rightText.setText("保存");
 
-        ((ActivityDoodleBinding) binding).paintView.post(() -> {
-            ((ActivityDoodleBinding) binding).paintView
+        binding.paintView.post(() -> {
+            binding.paintView
                     .getPaint()
-                    .setColor(((ActivityDoodleBinding) binding).seekColor.getColor());
+                    .setColor(binding.seekColor.getColor());
         });
 
-        ((ActivityDoodleBinding) binding).seekPencil
+        binding.seekPencil
                 .setProgress(100 * (pencilSize.getValue() - minPencilSize) / (maxPencilSize - minPencilSize));
-        ((ActivityDoodleBinding) binding).seekEraser
+        binding.seekEraser
                 .setProgress(100 * (eraserSize.getValue() - minPencilSize) / (maxPencilSize - minPencilSize));
     }
 
@@ -87,7 +87,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
         primaryColor = ContextCompat.getColor(mContext, R.color.primaryColor);
         // This is captured before any eraser selection, so it holds the paint's starting transfer
         // mode, which may be null.
-        srcXfermode = ((ActivityDoodleBinding) binding).paintView.getPaint().getXfermode();
+        srcXfermode = binding.paintView.getPaint().getXfermode();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
             @Override
             public void onChanged(Integer integer) {
                 if (!eraserEnable.getValue()) {
-                    ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                    binding.paintView.getPaint().setStrokeWidth(integer);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
             @Override
             public void onChanged(Integer integer) {
                 if (eraserEnable.getValue()) {
-                    ((ActivityDoodleBinding) binding).paintView.getPaint().setStrokeWidth(integer);
+                    binding.paintView.getPaint().setStrokeWidth(integer);
                 }
             }
         });
@@ -125,33 +125,33 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
                 // Auto-unboxing means this would throw if the value were ever null. Only true or
                 // false are set here.
                 if (isErase) {
-                    ((ActivityDoodleBinding) binding).icPaint.setBorderColor(Color.TRANSPARENT);
-                    ((ActivityDoodleBinding) binding).icEraser.setBorderColor(primaryColor);
+                    binding.icPaint.setBorderColor(Color.TRANSPARENT);
+                    binding.icEraser.setBorderColor(primaryColor);
 
-                    ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(Color.TRANSPARENT);
-                    ((ActivityDoodleBinding) binding).paintView.getPaint()
+                    binding.paintView.getPaint().setColor(Color.TRANSPARENT);
+                    binding.paintView.getPaint()
                             .setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 
-                    ((ActivityDoodleBinding) binding).paintView
+                    binding.paintView
                             .getPaint()
                             .setStrokeWidth(eraserSize.getValue());
                 } else {
 
 
-                    ((ActivityDoodleBinding) binding).paintView.getPaint().setXfermode(srcXfermode);
-                    ((ActivityDoodleBinding) binding).icPaint.setBorderColor(primaryColor);
-                    ((ActivityDoodleBinding) binding).icEraser.setBorderColor(Color.TRANSPARENT);
+                    binding.paintView.getPaint().setXfermode(srcXfermode);
+                    binding.icPaint.setBorderColor(primaryColor);
+                    binding.icEraser.setBorderColor(Color.TRANSPARENT);
 
-                    ((ActivityDoodleBinding) binding).paintView.getPaint()
-                            .setColor(((ActivityDoodleBinding) binding).seekColor.getColor());
-                    ((ActivityDoodleBinding) binding).paintView
+                    binding.paintView.getPaint()
+                            .setColor(binding.seekColor.getColor());
+                    binding.paintView
                             .getPaint()
                             .setStrokeWidth(pencilSize.getValue());
                 }
             }
         });
 
-        ((ActivityDoodleBinding) binding).seekPencil.setOnSeekBarChangeListener(
+        binding.seekPencil.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     // Size is committed only when the touch ends, so dragging does not resize the
                     // stroke on every progress step.
@@ -168,13 +168,12 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
                         int progress = seekBar.getProgress();
                         // Progress is scaled to the 10 to 40 range. For example, progress 50 gives
                         // 10 + 0.5 * 30 = 25, and the cast truncates toward zero.
-                        int pencilSize = (int) (minPencilSize + 1.0 * progress / 100 *
-                                (maxPencilSize - minPencilSize));
-                        DoodleActivity.this.pencilSize.setValue(pencilSize);
+                        pencilSize.setValue((int) (minPencilSize + 1.0 * progress / 100 *
+                                (maxPencilSize - minPencilSize)));
                     }
                 });
 
-        ((ActivityDoodleBinding) binding).seekColor.setOnColorChangeListener(
+        binding.seekColor.setOnColorChangeListener(
                 new ColorSeekBar.OnColorChangeListener() {
                     // This changes only the paint colour, and only while the pencil is active: the
                     // eraser keeps its transparent colour, and the pencil takes the bar's colour
@@ -182,12 +181,12 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
                     @Override
                     public void onColorChangeListener(int color) {
                         if (!eraserEnable.getValue()) {
-                            ((ActivityDoodleBinding) binding).paintView.getPaint().setColor(color);
+                            binding.paintView.getPaint().setColor(color);
                         }
                     }
                 });
 
-        ((ActivityDoodleBinding) binding).seekEraser.setOnSeekBarChangeListener(
+        binding.seekEraser.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -202,25 +201,24 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
                         int progress = seekBar.getProgress();
                         // This uses the same mapping as the pencil bar. Progress 100 gives 40 and
                         // progress 0 gives 10.
-                        int eraserSize = (int) (minPencilSize + 1.0 * progress / 100 *
-                                (maxPencilSize - minPencilSize));
-                        DoodleActivity.this.eraserSize.setValue(eraserSize);
+                        eraserSize.setValue((int) (minPencilSize + 1.0 * progress / 100 *
+                                (maxPencilSize - minPencilSize)));
                     }
                 });
 
-        ((ActivityDoodleBinding) binding).topNavBar.leftIcon.setOnClickListener(
+        binding.topNavBar.leftIcon.setOnClickListener(
                 view -> handleExit());
 
 
-        ((ActivityDoodleBinding) binding).topNavBar.rightText.setOnClickListener(
+        binding.topNavBar.rightText.setOnClickListener(
                 view -> saveDrawResult());
 
 
-        ((ActivityDoodleBinding) binding).icPaint.setOnClickListener(
+        binding.icPaint.setOnClickListener(
                 view -> eraserEnable.setValue(false));
 
 
-        ((ActivityDoodleBinding) binding).icEraser.setOnClickListener(
+        binding.icEraser.setOnClickListener(
                 view -> eraserEnable.setValue(true));
     }
 
@@ -228,11 +226,11 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
         // The view's current size sets the bitmap size. createBitmap throws if the view has not
         // been laid out and its width or height is 0.
         Bitmap bitmap = Bitmap.createBitmap(
-                ((ActivityDoodleBinding) binding).paintView.getWidth(),
-                ((ActivityDoodleBinding) binding).paintView.getHeight(),
+                binding.paintView.getWidth(),
+                binding.paintView.getHeight(),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        ((ActivityDoodleBinding) binding).paintView.draw(canvas);
+        binding.paintView.draw(canvas);
 
         // The image is written to the shared media store with an empty title and description; a
         // failed insert gives null, and the drawing stays open.

@@ -42,16 +42,16 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
         // initData must come first, because every view below reads from movie.
         initData();
 
-        ((ActivityMovieDetailBinding) binding).title.setText(movie.title);
+        binding.title.setText(movie.title);
 
         com.bumptech.glide.Glide.with(mContext)
                 .load(movie.picture)
                 .centerCrop()
-                .into(((ActivityMovieDetailBinding) binding).banner);
+                .into(binding.banner);
 
-        ((ActivityMovieDetailBinding) binding).content.setText(movie.content);
+        binding.content.setText(movie.content);
         // This uses the root container of this page as the host view.
-        CoreManager.getInstance().showBannerAd(this, ((ActivityMovieDetailBinding) binding).container);
+        CoreManager.getInstance().showBannerAd(this, binding.container);
     }
 
     @Override

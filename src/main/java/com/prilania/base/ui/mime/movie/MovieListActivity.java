@@ -77,11 +77,11 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
 
         // The grid shows three columns.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
-        ((ActivityMovieListBinding) binding).recycler.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
 
         // The last argument is the item shape ratio, 18 to 26, or about 0.69.
         movieAdapter = new MovieAdapter(mContext, movieList, R.layout.item_movie, 18.0 / 26.0);
-        ((ActivityMovieListBinding) binding).recycler.setAdapter(movieAdapter);
+        binding.recycler.setAdapter(movieAdapter);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
         // Below API 24 fileList stays null, so the adapter gets null and later calls such as
         // resetView would fail on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            this.fileList = albumVideoList.stream().map(v -> (MediaFile) v.mediaFile).collect(Collectors.toList());
+            this.fileList = albumVideoList.stream().map(v -> v.mediaFile).collect(Collectors.toList());
         }
     }
 
