@@ -61,7 +61,7 @@ public class JSONUtil {
 
         // The element type is built at runtime so Gson knows it; a plain List.class would give
         // back untyped maps.
-        Type listType = TypeToken.getParameterized(java.util.List.class, clazz).getType();
+        Type listType = TypeToken.getParameterized(List.class, clazz).getType();
         // Gson returns null when the file content is empty.
         return gson.fromJson(json, listType);
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.cast.dlna.dms.MediaServer;
 import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -99,7 +100,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
         // Control-point callbacks are registered before any cast; a successful connection
         // immediately calls play() on the control point.
         DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
-        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
                 DLNACastManager.getInstance().play();
@@ -113,7 +114,7 @@ public class AudioCastActivity extends BaseActivity<ActivityAudioCastBinding, Ba
                 isPlaying.setValue(false);
             }
         });
-        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new ICastInterface.GetInfoListener<Integer>() {
             @Override
             public void onGetInfoResult(@Nullable Integer volume, @Nullable String errMsg) {
                 // A failed query gives no volume; the default stays.

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.cast.dlna.dms.MediaServer;
 import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.blankj.utilcode.util.ToastUtils;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
@@ -55,7 +56,7 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
         this.mediaServer.start();
 
         DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
-        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
                 DLNACastManager.getInstance().play();

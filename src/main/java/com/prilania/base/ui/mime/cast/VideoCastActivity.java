@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.cast.dlna.dms.MediaServer;
 import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.litexing.yztpzs.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -78,7 +79,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         mediaServer.start();
         DLNACastManager.getInstance().addMediaServer(mediaServer.getDevice());
 
-        DLNACastManager.getInstance().registerActionCallbacks(new com.android.cast.dlna.dmc.control.ICastInterface.CastEventListener() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String result) {
                 hideLoadingDialog();
@@ -99,7 +100,7 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
             }
         });
 
-        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new com.android.cast.dlna.dmc.control.ICastInterface.GetInfoListener<Integer>() {
+        DLNACastManager.getInstance().getVolumeInfo(App.castDevice, new ICastInterface.GetInfoListener<Integer>() {
             @Override
             public void onGetInfoResult(@Nullable Integer volume, @Nullable String errMsg) {
                 // The device's reported volume replaces the default of 50, which also sends it

@@ -56,7 +56,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
      * This holds the paint's blend mode from before any eraser use, so leaving eraser mode can
      * restore it exactly.
      */
-    private android.graphics.Xfermode srcXfermode;
+    private Xfermode srcXfermode;
 
     @Override
     protected void onCreate(Bundle bundle) {

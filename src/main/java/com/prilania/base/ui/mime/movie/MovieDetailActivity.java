@@ -3,6 +3,7 @@ package com.prilania.base.ui.mime.movie;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.litexing.yztpzs.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -44,7 +45,7 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
 
         binding.title.setText(movie.title);
 
-        com.bumptech.glide.Glide.with(mContext)
+        Glide.with(mContext)
                 .load(movie.picture)
                 .centerCrop()
                 .into(binding.banner);
