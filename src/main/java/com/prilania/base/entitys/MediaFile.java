@@ -43,13 +43,13 @@ public class MediaFile implements Serializable {
     public Date modifiedDate;
 
     /**
-     * Treats duration as milliseconds from epoch in a GMT-style zone. For example, 75000 gives
+     * Treats duration as milliseconds from epoch in GMT. For example, 75000 gives
      * "00:01:15", shown as "01:15". Values of 24 hours or more wrap around. A null duration
      * throws.
      */
     public String getDurationStr() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        sdf.setTimeZone(TimeZone.getTimeZone("GTM+0"));
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         String durationStr = sdf.format(this.duration);
         return durationStr.startsWith("00:") ? durationStr.replaceFirst("00:", "") : durationStr;
     }
@@ -59,7 +59,7 @@ public class MediaFile implements Serializable {
      */
     public static String getDurationStr(int duration) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        sdf.setTimeZone(TimeZone.getTimeZone("GTM+0"));
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         String durationStr = sdf.format(duration);
         return durationStr.startsWith("00:") ? durationStr.replaceFirst("00:", "") : durationStr;
     }

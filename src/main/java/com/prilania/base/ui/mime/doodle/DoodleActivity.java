@@ -45,7 +45,7 @@ public class DoodleActivity extends BaseActivity<ActivityDoodleBinding, BasePres
     /**
      * This starts at 10, the range minimum, so the eraser seek bar also starts at progress 0.
      */
-    private MutableLiveData<Integer> eraserSize = new MutableLiveData<>(10);
+    private MutableLiveData<Integer> eraserSize = new MutableLiveData<>(minPencilSize);
     /**
      * This starts in pencil mode. Its observer restyles the icons, colour, blend mode and width on
      * every change.
