@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-public class AudioCastTest extends CastJob {
+public class AudioCastTest extends CastTestBase {
 
     @Test
     public void castsTwoAudioFilesOneAfterTheOther() throws Exception {

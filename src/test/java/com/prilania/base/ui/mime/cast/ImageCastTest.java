@@ -44,7 +44,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ImageCastTest extends CastJob {
+public class ImageCastTest extends CastTestBase {
 
     @Test
     public void picksImagesAndCastsThemOneAfterAnother() throws Exception {

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoCastTest extends CastJob {
+public class VideoCastTest extends CastTestBase {
 
     @Test
     public void castsAVideoAndDrivesTheRenderer() throws Exception {

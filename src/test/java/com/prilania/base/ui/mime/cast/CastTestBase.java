@@ -28,10 +28,10 @@ import stubs.MediaStoreStandIn;
 import stubs.RendererStandIn;
 
 /**
- * What the cast jobs share: the phone with its media store and a renderer on the network, chosen
+ * What the cast tests share: the phone with its media store and a renderer on the network, chosen
  * on home; waiting for the renderer; a clock for the screens' timers.
  */
-public abstract class CastJob {
+public abstract class CastTestBase {
     protected final File folder = MediaStoreStandIn.folder();
     protected final RendererStandIn tv = new RendererStandIn("客厅电视");
     private final TestScheduler clock = new TestScheduler();
