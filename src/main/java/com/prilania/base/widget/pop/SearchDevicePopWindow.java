@@ -64,7 +64,7 @@ public class SearchDevicePopWindow extends CenterPopupView implements OnDeviceRe
             }
         });
     }
-    private void initData(){
+    private void findViews(){
         refreshIcon = findViewById(R.id.ic_refresh);
         recyclerView = findViewById(R.id.recycler);
         closeIcon = findViewById(R.id.ic_close);
@@ -101,7 +101,7 @@ public class SearchDevicePopWindow extends CenterPopupView implements OnDeviceRe
         super.onCreate();
         // The order matters: views are looked up first, then the adapter is created, then
         // listeners are bound to both.
-        initData();
+        findViews();
         initView();
         bindEvent();
         searchDevice();

@@ -93,8 +93,8 @@ public class ImageCastActivity extends BaseActivity<ActivityImageCastBinding, Ba
             public void onChanged(Integer integer) {
                 setIconState();
                 // 更新当前图片
-                Bitmap mBitmap = BitmapFactory.decodeFile(fileList.get(integer).path);
-                binding.curImage.setImageBitmap(mBitmap);
+                Bitmap bitmap = BitmapFactory.decodeFile(fileList.get(integer).path);
+                binding.curImage.setImageBitmap(bitmap);
                 castImage();
 
             }
