@@ -34,8 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, BasePresenter> {
     /**
-     * Position in milliseconds, estimated locally; the observer clamps it to 0..curFile.duration
-     * before display.
+     * Position in milliseconds, estimated locally; every writer keeps it within 0..curFile.duration.
      */
     private MutableLiveData<Long> hasPlayedTime = new MutableLiveData<>(0L);
     private MutableLiveData<Integer> curVolume = new MutableLiveData<>(50);
@@ -116,10 +115,6 @@ public class VideoCastActivity extends BaseActivity<ActivityVideoCastBinding, Ba
         hasPlayedTime.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
-                // Kept within 0..duration for display.
-                if (aLong < 0) aLong = 0l;
-                if (aLong > curFile.duration) aLong = (long)curFile.duration;
-
                 binding.hasPlayedTime.setText(MediaFile.getDurationStr(Math.toIntExact(aLong)));
                 // Percent of duration, e.g. 30000 of 120000 ms gives 25. A duration of 0 makes
                 // this NaN or infinite.
